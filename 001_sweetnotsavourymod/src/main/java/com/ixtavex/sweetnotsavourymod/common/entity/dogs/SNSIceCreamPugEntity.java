@@ -1,0 +1,381 @@
+package com.ixtavex.sweetnotsavourymod.common.entity.dogs;
+
+import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
+import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
+import com.ixtavex.sweetnotsavourymod.core.util.variants.DogVariants.IceCreamPugFlavourVariant;
+
+import java.util.UUID;
+
+import net.minecraft.Util;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.world.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.SitWhenOrderedToGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.horse.AbstractHorse;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.Ghast;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.scores.Team;
+import net.minecraftforge.event.ForgeEventFactory;
+
+import org.jetbrains.annotations.Nullable;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
+public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
+
+	private AnimationFactory factory = new AnimationFactory(this);
+
+	private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(
+			SNSIceCreamPugEntity.class, EntityDataSerializers.f_135028_);
+	private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSIceCreamPugEntity.class,
+			EntityDataSerializers.f_135035_);
+
+	public SNSIceCreamPugEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
+		super((EntityType<? extends TamableAnimal>) type, worldIn);
+		// Starts every new pug on the untamed values of 40, 2 and 0.25, which override the 80, 4
+		// and 0.25 given by setAttributes.
+		this.m_7105_(false);
+		this.f_19811_ = true;
+	}
+
+	private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
+		// Movement wins over sitting and idle is the fallback; each branch returns CONTINUE, so
+		// the controller always has a looping animation.
+		if (event.isMoving()) {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.pug.running", true));
+			return PlayState.CONTINUE;
+		}
+		if (isSitting()) {
+			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.pug.sitting", true));
+			return PlayState.CONTINUE;
+		}
+		event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.pug.idle", true));
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+		data.addAnimationController(new AnimationController(this, "controller", 0, this::predicate));
+
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return this.factory;
+	}
+
+	public static AttributeSupplier setAttributes() {
+		return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80)
+				.m_22268_(Attributes.f_22281_, 4).m_22268_(Attributes.f_22283_, 2)
+				.m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
+	}
+
+	@Override
+	protected void m_8099_() {
+		// Lower numbers take precedence when goals compete.
+		this.f_21345_.m_25352_(1, new FloatGoal(this));
+		this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
+		this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, 0.4F));
+		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0D, true));
+		this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F, true));
+		this.f_21345_.m_25352_(6, new BreedGoal(this, 1.0D));
+		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
+		this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
+		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
+		this.f_21346_.m_25352_(3,
+				new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player player, InteractionHand hand) {
+		ItemStack itemstack = player.m_21120_(hand);
+		Item item = itemstack.m_41720_();
+
+		Item itemForTaming = (Item) (Object) ItemInit.CANDYCANESUGAR.get();
+
+		// This check runs first, so the m_6898_ item goes to the parent handler and is never
+		// treated as a taming item.
+		if (this.m_6898_(itemstack)) {
+			return super.m_6071_(player, hand);
+		} else if (item == itemForTaming && !this.m_21824_()) {
+			if (this.f_19853_.f_46443_) {
+				return InteractionResult.CONSUME;
+			} else {
+				if (!player.m_150110_().f_35937_) {
+					itemstack.m_41774_(1);
+				}
+				// The item was already used up above, so a tame that the Forge event cancels still
+				// costs one item.
+				if (!ForgeEventFactory.onAnimalTame((Animal) (Object) this, player) && !this.f_19853_.f_46443_) {
+					super.m_21828_(player);
+					this.f_21344_.m_26569_();
+					this.m_6710_(null);
+					this.f_19853_.m_7605_((Entity) (Object) this, (byte) 7);
+					this.setSitting(true);
+				}
+
+				return InteractionResult.SUCCESS;
+			}
+		} else {
+			// Only the main hand toggles, so a single click never flips the sitting flag twice; on
+			// the client a tamed pug falls through to the checks below.
+			if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+				this.setSitting(!this.isSitting());
+				return InteractionResult.SUCCESS;
+			}
+			if (itemstack.m_41720_() == itemForTaming) {
+				return InteractionResult.PASS;
+			}
+			return super.m_6071_(player, hand);
+		}
+	}
+
+	@Override
+	public void m_7105_(boolean tamed) {
+		super.m_7105_(tamed);
+		if (tamed) {
+			this.m_21051_(Attributes.f_22276_).m_22100_(80);
+			this.m_21051_(Attributes.f_22281_).m_22100_(4);
+			this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
+		} else {
+			this.m_21051_(Attributes.f_22276_).m_22100_(40);
+			this.m_21051_(Attributes.f_22281_).m_22100_(2);
+			this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
+		}
+	}
+
+	public void makeTamed(Player player) {
+		if (!this.f_19853_.f_46443_) {
+			super.m_21828_(player);
+			this.f_21344_.m_26569_();
+			this.m_6710_((LivingEntity) null);
+			this.f_19853_.m_7605_((Entity) (Object) this, (byte) 7);
+		}
+	}
+
+	@Override
+	public Team m_5647_() {
+		return super.m_5647_();
+	}
+
+	@Override
+	public boolean m_7327_(Entity pEntity) {
+		// The attribute is cast to int, so the fraction is dropped: 4.0 deals 4, and 2.5 would
+		// deal 2.
+		boolean flag = pEntity.m_6469_(DamageSource.m_19370_((LivingEntity) (Object) this),
+				(int) this.m_21133_(Attributes.f_22281_));
+		if (flag) {
+			this.m_19970_(this, pEntity);
+		}
+
+		return flag;
+	}
+
+	@Override
+	public boolean m_7757_(LivingEntity pTarget, LivingEntity pOwner) {
+		// Never targets a Creeper or a Ghast, a Player whose owner's m_7099_ returns false, an
+		// AbstractHorse with m_30614_ set, or a TamableAnimal with m_21824_ set.
+		if (!(pTarget instanceof Creeper) && !(pTarget instanceof Ghast)) {
+			if (pTarget instanceof Player && pOwner instanceof Player
+					&& !((Player) pOwner).m_7099_((Player) pTarget)) {
+				return false;
+			} else if (pTarget instanceof AbstractHorse && ((AbstractHorse) (Object) pTarget).m_30614_()) {
+				return false;
+			} else {
+				return !(pTarget instanceof TamableAnimal) || !((TamableAnimal) pTarget).m_21824_();
+			}
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public boolean m_6898_(ItemStack pStack) {
+		return pStack.m_41720_() == ItemInit.SPRINKLES.get();
+	}
+
+	@Nullable
+	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob mate) {
+		SNSIceCreamPugEntity mob = ((EntityType<SNSIceCreamPugEntity>) (Object) EntityTypesInit.SNSICECREAMPUG.get())
+				.m_20615_(serverLevel);
+		UUID uuid = this.m_142504_();
+		// Only this parent's owner is passed on. The young is then flagged with m_7105_(true) and
+		// gets 80, 4 and 0.5; without an owner it keeps the constructor's untamed values.
+		if (uuid != null) {
+			mob.m_21816_(uuid);
+			mob.m_7105_(true);
+		}
+
+		return mob;
+	}
+
+	@Override
+	public boolean m_7848_(Animal mate) {
+		if (mate == (Animal) (Object) this) {
+			return false;
+		} else if (!this.m_21824_()) {
+			return true;
+		} else if (!(mate instanceof SNSIceCreamPugEntity)) {
+			return false;
+		} else {
+			SNSIceCreamPugEntity mob = (SNSIceCreamPugEntity) mate;
+			if (!mob.m_21824_()) {
+				return true;
+			} else if (mob.m_21825_()) {
+				return true;
+			} else {
+				return this.m_27593_() && mob.m_27593_();
+			}
+		}
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("Variant", this.getTypeVariant());
+		tag.m_128379_("Sitting", this.isSitting());
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		// Both keys need defaults here, before any read of isSitting or getVariant.
+		this.f_19804_.m_135372_(SITTING, false);
+		this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
+	}
+
+	public boolean isSitting() {
+		return (Boolean) this.f_19804_.m_135370_(SITTING);
+	}
+
+	public void setSitting(boolean sitting) {
+		// Keeps the synced flag, which drives the sitting animation, in step with m_21839_.
+		this.f_19804_.m_135381_(SITTING, sitting);
+		this.m_21839_(sitting);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
+		// Goes through setSitting so that m_21839_ matches the restored flag.
+		this.setSitting(tag.m_128471_("Sitting"));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor level,
+			DifficultyInstance difficulty, MobSpawnType spawnType,
+			@Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+		// Picks one flavour at random per spawn and stores it before the parent spawn logic runs.
+		IceCreamPugFlavourVariant variant = Util.m_137545_(IceCreamPugFlavourVariant.values(), this.f_19796_);
+		this.setVariant(variant);
+		return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
+	}
+
+	private void setVariant(IceCreamPugFlavourVariant variant) {
+		// Masks ids into 0..255, so an id of 257 would be stored as 1; getVariant applies the same
+		// mask.
+		this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, variant.getId() & 255);
+	}
+
+	public IceCreamPugFlavourVariant getVariant() {
+		return IceCreamPugFlavourVariant.byId(this.getTypeVariant() & 255);
+	}
+
+	private int getTypeVariant() {
+		return (Integer) this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+	}
+
+	@Override
+	protected Component m_5677_() {
+		// Requires the parent name to be a TranslatableComponent or the cast throws; appends the
+		// variant id, so a key K with id 2 becomes "K.2".
+		return new TranslatableComponent(((TranslatableComponent) super.m_5677_()).m_131328_() + "."
+				+ this.getVariant().getId());
+	}
+
+	@Override
+	protected void m_7355_(BlockPos pos, BlockState blockIn) {
+		this.m_5496_(SoundEvents.f_12624_, 0.15F, 1.0F);
+	}
+
+	@Override
+	protected SoundEvent m_7515_() {
+		return SoundEvents.f_12617_;
+	}
+
+	@Override
+	protected SoundEvent m_7975_(DamageSource damageSourceIn) {
+		return SoundEvents.f_12621_;
+	}
+
+	@Override
+	protected SoundEvent m_5592_() {
+		return SoundEvents.f_12618_;
+	}
+
+	@Override
+	protected float m_6121_() {
+		return 0.2F;
+	}
+
+	@Override
+	public boolean m_6573_(Player player) {
+		return super.m_6573_(player);
+	}
+
+	@Override
+	protected float m_6431_(Pose poseIn, EntityDimensions sizeIn) {
+		// The eye height is 0.65 of the height, so a 1.0 tall box gives 0.65.
+		return sizeIn.f_20378_ * 0.65F;
+	}
+
+}
