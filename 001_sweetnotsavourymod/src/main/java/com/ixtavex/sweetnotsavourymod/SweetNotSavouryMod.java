@@ -1,0 +1,14 @@
+package com.ixtavex.sweetnotsavourymod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod(SweetNotSavouryMod.MOD_ID)
+public class SweetNotSavouryMod {
+    public static final String MOD_ID = "sweetnotsavourymod";
+
+    public SweetNotSavouryMod() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+    }
+}

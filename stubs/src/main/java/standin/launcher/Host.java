@@ -1,0 +1,166 @@
+// Stand-in for the host (Forge's mod loader), written for this project: it does Forge's part of
+// loading a mod and no more.
+package standin.launcher;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/** One loaded mod: its instance, its mod bus, and the attributes the host gave its entity types. */
+public final class Host {
+    /** The registries in the order Forge fills them. */
+    public static final List<IForgeRegistry<?>> REGISTRY_ORDER = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
+            ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES,
+            ForgeRegistries.RECIPE_SERIALIZERS, ForgeRegistries.FOLIAGE_PLACER_TYPES);
+    /** The attributes each entity type got on EntityAttributeCreationEvent. */
+    public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
+
+    private static Host started;
+
+    public final String modId;
+    public final Object mod;
+    public final IEventBus modBus;
+    public final List<Class<?>> subscribers;
+    private boolean clientStarted;
+
+    private Host(String modId, Object mod, IEventBus modBus, List<Class<?>> subscribers) {
+        this.modId = modId;
+        this.mod = mod;
+        this.modBus = modBus;
+        this.subscribers = subscribers;
+    }
+
+    /**
+     * Loads the mod in the jar or classes folder once per JVM, as Forge does: finds its @Mod class and
+     * its @Mod.EventBusSubscriber classes, constructs it, fills the registries and sets it up.
+     */
+    public static synchronized Host start(Path modPath, Dist dist) {
+        if (started != null) {
+            return started;
+        }
+        ClassLoader loader = loaderFor(modPath);
+        Class<?> modClass = null;
+        List<Class<?>> subscribers = new ArrayList<>();
+        for (String name : classNames(modPath)) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(name, false, loader);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            if (cls.isAnnotationPresent(Mod.class)) {
+                if (modClass != null) {
+                    throw new IllegalStateException("Two @Mod classes: " + modClass + " and " + cls);
+                }
+                modClass = cls;
+            }
+            Mod.EventBusSubscriber subscriber = cls.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
+                subscribers.add(cls);
+            }
+        }
+        if (modClass == null) {
+            throw new IllegalStateException("No @Mod class in " + modPath);
+        }
+        String modId = modClass.getAnnotation(Mod.class).value();
+        IEventBus modBus = new EventBus();
+        FMLJavaModLoadingContext.begin(modBus);
+        Object mod;
+        try {
+            mod = modClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to construct mod " + modId, e.getCause() != null ? e.getCause() : e);
+        }
+        for (Class<?> cls : subscribers) {
+            Mod.EventBusSubscriber subscriber = cls.getAnnotation(Mod.EventBusSubscriber.class);
+            if (!subscriber.modid().isEmpty() && !subscriber.modid().equals(modId)) {
+                continue;
+            }
+            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(cls);
+        }
+        Host host = new Host(modId, mod, modBus, subscribers);
+        for (IForgeRegistry<?> registry : REGISTRY_ORDER) {
+            modBus.post(registerEvent(registry));
+        }
+        modBus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
+        modBus.post(new FMLCommonSetupEvent());
+        started = host;
+        return host;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static RegistryEvent.Register<?> registerEvent(IForgeRegistry registry) {
+        return new RegistryEvent.Register(registry.getRegistrySuperType(), registry);
+    }
+
+    /** The client's part: client setup, then the renderers and their layers. Runs once. */
+    public synchronized void startClient() {
+        if (clientStarted) {
+            return;
+        }
+        clientStarted = true;
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new EntityRenderersEvent.AddLayers());
+    }
+
+    private static ClassLoader loaderFor(Path modPath) {
+        try {
+            return new URLClassLoader(new URL[] { modPath.toUri().toURL() }, Host.class.getClassLoader());
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static List<String> classNames(Path modPath) {
+        try {
+            if (Files.isDirectory(modPath)) {
+                return classNamesUnder(modPath);
+            }
+            try (FileSystem jar = FileSystems.newFileSystem(modPath)) {
+                return classNamesUnder(jar.getPath("/"));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException("Can't read mod " + modPath, e);
+        }
+    }
+
+    private static List<String> classNamesUnder(Path root) throws IOException {
+        try (Stream<Path> files = Files.walk(root)) {
+            return files.filter(file -> file.toString().endsWith(".class"))
+                    .map(file -> root.relativize(file).toString().replace('/', '.').replace('\\', '.'))
+                    .map(name -> name.substring(0, name.length() - ".class".length()))
+                    .filter(name -> !name.endsWith("module-info"))
+                    .sorted()
+                    .toList();
+        }
+    }
+}

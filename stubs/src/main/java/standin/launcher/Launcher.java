@@ -1,0 +1,45 @@
+// Stand-in for the host (Forge's launcher), written for this project: the start command.
+package standin.launcher;
+
+import java.nio.file.Path;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/**
+ * Usage: {@code Launcher client <mod jar or classes folder>} or
+ * {@code Launcher data <output folder> <mod jar or classes folder>}.
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static void main(String[] args) {
+        if (args.length == 2 && args[0].equals("client")) {
+            Host host = Host.start(Path.of(args[1]), Dist.CLIENT);
+            printLoaded(host);
+            host.startClient();
+            System.out.println("Client setup done.");
+        } else if (args.length == 3 && args[0].equals("data")) {
+            Host host = Host.start(Path.of(args[2]), Dist.CLIENT);
+            printLoaded(host);
+            System.out.println("No data provider is registered; nothing written to " + Path.of(args[1]).toAbsolutePath());
+        } else {
+            System.err.println("usage: Launcher client <mod jar or classes folder>");
+            System.err.println("       Launcher data <output folder> <mod jar or classes folder>");
+            System.exit(2);
+        }
+    }
+
+    private static void printLoaded(Host host) {
+        System.out.println("Loaded mod " + host.modId + " (" + host.mod.getClass().getName() + ")");
+        host.subscribers.forEach(cls -> System.out.println("  event subscriber " + cls.getName()));
+        for (IForgeRegistry<?> registry : Host.REGISTRY_ORDER) {
+            long count = registry.getKeys().stream().filter(key -> key.m_135827_().equals(host.modId)).count();
+            System.out.println("Registry " + registry.getRegistryName() + ": " + count + " from " + host.modId);
+            registry.getKeys().stream().filter(key -> key.m_135827_().equals(host.modId))
+                    .forEach(key -> System.out.println("  " + key));
+        }
+        System.out.println("Entity types with attributes: " + Host.ATTRIBUTES.size());
+    }
+}
