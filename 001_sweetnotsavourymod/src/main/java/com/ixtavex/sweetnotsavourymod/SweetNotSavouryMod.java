@@ -1,5 +1,10 @@
 package com.ixtavex.sweetnotsavourymod;
 
+import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
+import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
+import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
+import com.ixtavex.sweetnotsavourymod.core.init.SoundInit;
+
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -10,5 +15,9 @@ public class SweetNotSavouryMod {
 
     public SweetNotSavouryMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        BlockInit.BLOCKS.register(bus);
+        ItemInit.ITEMS.register(bus);
+        ModEffects.MOB_EFFECTS.register(bus);
+        SoundInit.SOUNDS.register(bus);
     }
 }

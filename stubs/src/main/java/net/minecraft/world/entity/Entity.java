@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -14,5 +15,12 @@ public abstract class Entity {
 
     public EntityType<?> m_6095_() {
         return type;
+    }
+
+    public void m_6075_() {
+    }
+
+    public boolean m_6469_(DamageSource source, float amount) {
+        return false;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.item;
+
+public class MilkBucketItem extends Item {
+    public MilkBucketItem(Item.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+    public StairBlock(Supplier<BlockState> state, BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

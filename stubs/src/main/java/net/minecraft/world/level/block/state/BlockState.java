@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockState {
+    private final Block owner;
+
+    public BlockState(Block owner) {
+        this.owner = owner;
+    }
+
+    public Block m_60734_() {
+        return owner;
+    }
+
+    public int m_60791_() {
+        return owner.f_60439_.lightEmission.applyAsInt(this);
+    }
+}
