@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -67,6 +68,7 @@ public final class Host {
         if (started != null) {
             return started;
         }
+        Bootstrap.m_135870_();
         ClassLoader loader = loaderFor(modPath);
         Class<?> modClass = null;
         List<Class<?>> subscribers = new ArrayList<>();

@@ -36,8 +36,8 @@ public class CandycaneFurnaceRecipe implements Recipe<SimpleContainer>
 
     @Override
     public boolean m_5818_(SimpleContainer pContainer, Level pLevel) {
-        // Uses only ingredient 0. The JSON reader always builds exactly one, but a buffer-read
-        // recipe with count 0 would fail here.
+        // Uses only ingredient 0. The JSON reader always builds exactly one, and a buffer-read
+        // recipe gets it back, as m_6178_ writes m_7527_.
         return recipeItems.get(0).test(pContainer.m_8020_(1));
     }
 
@@ -55,6 +55,11 @@ public class CandycaneFurnaceRecipe implements Recipe<SimpleContainer>
     @Override
     public ItemStack m_8043_() {
         return output.m_41777_();
+    }
+
+    @Override
+    public NonNullList<Ingredient> m_7527_() {
+        return recipeItems;
     }
 
     @Override

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+
+/** The game's items, registered by Bootstrap under their names in the minecraft namespace. */
+public class Items {
+    public static final Item f_41909_ = register("sugar_cane");
+    public static final Item f_42501_ = register("sugar");
+    public static final Item f_42502_ = register("cake");
+
+    private static Item register(String name) {
+        return Registry.m_122961_(Registry.f_122827_, name, new Item(new Item.Properties()));
+    }
+}
