@@ -3,6 +3,7 @@ package com.ixtavex.sweetnotsavourymod;
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
+import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
 import com.ixtavex.sweetnotsavourymod.core.init.SoundInit;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -19,5 +20,6 @@ public class SweetNotSavouryMod {
         ItemInit.ITEMS.register(bus);
         ModEffects.MOB_EFFECTS.register(bus);
         SoundInit.SOUNDS.register(bus);
+        RecipeInit.SERIALIZERS.register(bus);
     }
 }

@@ -3,21 +3,29 @@ package net.minecraft.world.item;
 
 import java.util.function.Consumer;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+    @Nullable
     private final Item item;
     private int count;
     private int damage;
 
-    public ItemStack(ItemLike item) {
+    public ItemStack(@Nullable ItemLike item) {
         this(item, 1);
     }
 
-    public ItemStack(ItemLike item, int count) {
+    public ItemStack(@Nullable ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
+    }
+
+    public boolean m_41619_() {
+        return item == null || count <= 0;
     }
 
     public Item m_41720_() {
@@ -25,7 +33,16 @@ public final class ItemStack {
     }
 
     public int m_41613_() {
-        return count;
+        return m_41619_() ? 0 : count;
+    }
+
+    public ItemStack m_41777_() {
+        if (m_41619_()) {
+            return f_41583_;
+        }
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        return copy;
     }
 
     public void m_41774_(int amount) {
