@@ -18,10 +18,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,6 +43,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 /** One loaded mod: its instance, its mod bus, and the attributes the host gave its entity types. */
 public final class Host {
@@ -45,6 +54,7 @@ public final class Host {
     /** The attributes each entity type got on EntityAttributeCreationEvent. */
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
 
+    private static final int FULL_BRIGHT = 0xF000F0;
     private static Host started;
 
     public final String modId;
@@ -52,6 +62,8 @@ public final class Host {
     public final IEventBus modBus;
     public final List<Class<?>> subscribers;
     private boolean clientStarted;
+    /** The renderer built for each entity type, once the client has started. */
+    public Map<EntityType<?>, EntityRenderer<?>> renderers = Map.of();
 
     private Host(String modId, Object mod, IEventBus modBus, List<Class<?>> subscribers) {
         this.modId = modId;
@@ -124,7 +136,7 @@ public final class Host {
         return new RegistryEvent.Register(registry.getRegistrySuperType(), registry);
     }
 
-    /** The client's part: client setup, then the renderers and their layers. Runs once. */
+    /** The client's part: client setup, the renderers' layers, then a renderer built for each entity type. Runs once. */
     public synchronized void startClient() {
         if (clientStarted) {
             return;
@@ -132,6 +144,23 @@ public final class Host {
         clientStarted = true;
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new EntityRenderersEvent.AddLayers());
+        renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
+    }
+
+    /** Draws one entity with its type's renderer, as the client does each frame. */
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> void render(T entity) {
+        EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
+        if (renderer == null) {
+            throw new IllegalStateException("No renderer for " + entity.m_6095_().getRegistryName());
+        }
+        renderer.m_7392_(entity, 0.0F, 1.0F, new PoseStack(), null, FULL_BRIGHT);
+    }
+
+    /** Draws a worn armor piece with the GeckoLib armor renderer bound to its item class. */
+    public void renderArmor(ArmorItem item) {
+        GeoArmorRenderer.getRenderer(item.getClass()).setCurrentItem(null, new ItemStack(item), item.m_40402_())
+                .render(1.0F, new PoseStack(), null, FULL_BRIGHT);
     }
 
     private static ClassLoader loaderFor(Path modPath) {

@@ -2,9 +2,23 @@
 package standin.launcher;
 
 import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.level.block.Block;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
 /**
  * Usage: {@code Launcher client <mod jar or classes folder>} or
@@ -19,6 +33,7 @@ public final class Launcher {
             Host host = Host.start(Path.of(args[1]), Dist.CLIENT);
             printLoaded(host);
             host.startClient();
+            printClient(host);
             System.out.println("Client setup done.");
         } else if (args.length == 3 && args[0].equals("data")) {
             Host host = Host.start(Path.of(args[2]), Dist.CLIENT);
@@ -41,5 +56,34 @@ public final class Launcher {
                     .forEach(key -> System.out.println("  " + key));
         }
         System.out.println("Entity types with attributes: " + Host.ATTRIBUTES.size());
+    }
+
+    /** Prints the client's setup, and draws each of the mod's armor pieces with its bound renderer. */
+    private static void printClient(Host host) {
+        List<Block> layered = modEntries(ForgeRegistries.BLOCKS, host)
+                .filter(block -> ItemBlockRenderTypes.m_109282_(block.m_49966_()) != RenderType.m_110451_()).toList();
+        System.out.println("Render layers set: " + layered.size());
+        layered.forEach(block -> System.out.println("  " + block.getRegistryName() + " -> " + ItemBlockRenderTypes.m_109282_(block.m_49966_())));
+        System.out.println("Entity renderers: " + host.renderers.size());
+        host.renderers.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + " -> " + renderer.getClass().getName()));
+        Map<Class<?>, List<ArmorItem>> armor = modEntries(ForgeRegistries.ITEMS, host)
+                .filter(item -> item instanceof ArmorItem && item instanceof IAnimatable).map(ArmorItem.class::cast)
+                .collect(Collectors.groupingBy(Object::getClass, () -> new TreeMap<>(Comparator.comparing(Class::getName)), Collectors.toList()));
+        System.out.println("GeckoLib armor item classes: " + armor.size());
+        armor.forEach((cls, pieces) -> {
+            GeoArmorRenderer<?> renderer;
+            try {
+                renderer = GeoArmorRenderer.getRenderer(pieces.get(0).getClass());
+            } catch (IllegalArgumentException e) {
+                System.out.println("  " + cls.getName() + " -> no renderer");
+                return;
+            }
+            pieces.forEach(host::renderArmor);
+            System.out.println("  " + cls.getName() + " -> " + renderer.getClass().getName() + ", drew " + pieces.size() + " pieces");
+        });
+    }
+
+    private static <V> Stream<V> modEntries(IForgeRegistry<V> registry, Host host) {
+        return registry.getKeys().stream().filter(key -> key.m_135827_().equals(host.modId)).sorted().map(registry::getValue);
     }
 }

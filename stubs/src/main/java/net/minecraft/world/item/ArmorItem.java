@@ -12,4 +12,8 @@ public class ArmorItem extends Item {
         this.f_40379_ = material;
         this.f_40377_ = slot;
     }
+
+    public EquipmentSlot m_40402_() {
+        return f_40377_;
+    }
 }
