@@ -1,5 +1,7 @@
 package com.ixtavex.sweetnotsavourymod;
 
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -10,5 +12,6 @@ public class SweetNotSavouryMod {
 
     public SweetNotSavouryMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        ModFoliagePlacerTypes.register(bus);
     }
 }
