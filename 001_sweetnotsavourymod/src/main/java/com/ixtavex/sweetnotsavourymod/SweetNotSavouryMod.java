@@ -1,6 +1,7 @@
 package com.ixtavex.sweetnotsavourymod;
 
 import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +13,7 @@ public class SweetNotSavouryMod {
 
     public SweetNotSavouryMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        RecipeInit.SERIALIZERS.register(bus);
         ModFoliagePlacerTypes.register(bus);
     }
 }
