@@ -8,6 +8,7 @@ public class Items {
     public static final Item f_41909_ = register("sugar_cane");
     public static final Item f_42501_ = register("sugar");
     public static final Item f_42502_ = register("cake");
+    public static final Item f_42446_ = register("bucket");
 
     private static Item register(String name) {
         return Registry.m_122961_(Registry.f_122827_, name, new Item(new Item.Properties()));

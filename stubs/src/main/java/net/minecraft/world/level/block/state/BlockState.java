@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Material;
 
 public class BlockState {
     private final Block owner;
@@ -15,7 +15,11 @@ public class BlockState {
         return owner;
     }
 
+    public int m_60791_() {
+        return owner.f_60439_.lightEmission.applyAsInt(this);
+    }
+
     public boolean m_60795_() {
-        return owner == Blocks.f_50016_;
+        return owner.f_60439_.material == Material.f_76296_;
     }
 }
