@@ -2,6 +2,7 @@ package com.ixtavex.sweetnotsavourymod;
 
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
 import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
 import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
@@ -23,5 +24,6 @@ public class SweetNotSavouryMod {
         SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
         ModFoliagePlacerTypes.register(bus);
+        ModTrunkPlacerTypes.register(bus);
     }
 }

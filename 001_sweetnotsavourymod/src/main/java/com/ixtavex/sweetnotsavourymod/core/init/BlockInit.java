@@ -1,6 +1,8 @@
 package com.ixtavex.sweetnotsavourymod.core.init;
 
 import com.ixtavex.sweetnotsavourymod.SweetNotSavouryMod;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ChocolateIceCreamTreeGrower;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.IceCreamTreeGrower;
 
 import java.util.function.Supplier;
 
@@ -17,6 +19,7 @@ import net.minecraft.world.level.block.FenceGateBlock;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.LanternBlock;
 import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.WallBlock;
@@ -461,11 +464,11 @@ public class BlockInit {
     public static final RegistryObject<Block> CHOCOLATERAINBOWFROSTINGLEAVES = register("chocolaterainbowfrostingleaves",
             () -> new LeavesBlock(leaves()));
 
-    // Saplings: plain plants until their trees come
+    // Saplings
     public static final RegistryObject<Block> ICECREAMTREESAPLING = register("icecreamtreesapling",
-            () -> new BushBlock(plant()));
+            () -> new SaplingBlock(new IceCreamTreeGrower(), plant()));
     public static final RegistryObject<Block> CHOCOLATEICECREAMTREESAPLING = register("chocolateicecreamtreesapling",
-            () -> new BushBlock(plant()));
+            () -> new SaplingBlock(new ChocolateIceCreamTreeGrower(), plant()));
 
     private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
         RegistryObject<T> registered = BLOCKS.register(name, block);
