@@ -1,7 +1,6 @@
 // Stand-in for the host (Mojang DataFixerUpper), written for this project.
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -21,10 +20,6 @@ public final class DataResult<R> {
 
     public static <R> DataResult<R> error(String message) {
         return new DataResult<>(null, message);
-    }
-
-    public Optional<R> result() {
-        return error == null ? Optional.of(result) : Optional.empty();
     }
 
     public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
