@@ -1,6 +1,8 @@
 package com.ixtavex.sweetnotsavourymod;
 
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
 import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
@@ -21,5 +23,7 @@ public class SweetNotSavouryMod {
         ModEffects.MOB_EFFECTS.register(bus);
         SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
+        ModFoliagePlacerTypes.register(bus);
+        ModTrunkPlacerTypes.register(bus);
     }
 }

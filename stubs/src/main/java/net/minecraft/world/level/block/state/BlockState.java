@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Material;
 
 public class BlockState {
     private final Block owner;
@@ -16,5 +17,9 @@ public class BlockState {
 
     public int m_60791_() {
         return owner.f_60439_.lightEmission.applyAsInt(this);
+    }
+
+    public boolean m_60795_() {
+        return owner.f_60439_.material == Material.f_76296_;
     }
 }
