@@ -1,5 +1,34 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class AttributeSupplier {
+    final Map<Attribute, Double> values;
+
+    AttributeSupplier(Map<Attribute, Double> values) {
+        this.values = Map.copyOf(values);
+    }
+
+    public static Builder m_22244_() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+        public Builder m_22266_(Attribute attribute) {
+            return m_22268_(attribute, attribute.m_22082_());
+        }
+
+        public Builder m_22268_(Attribute attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+
+        public AttributeSupplier m_22265_() {
+            return new AttributeSupplier(values);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomFlyingGoal extends Goal {
+    public WaterAvoidingRandomFlyingGoal(PathfinderMob mob, double speedModifier) {
+    }
+}

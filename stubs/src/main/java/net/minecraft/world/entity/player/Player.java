@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+/** A player takes its UUID from its profile; f_35937_ of its abilities is creative mode's instabuild. */
+public abstract class Player extends LivingEntity {
+    private final Abilities abilities = new Abilities();
+
+    public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
+        super(EntityType.f_20532_, level);
+        this.m_20084_(profile.getId());
+    }
+
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    public boolean m_7099_(Player other) {
+        return true;
+    }
+}
