@@ -5,7 +5,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
-    // The game's form, compact (the blocks/items issue owns Item).
     public Item(Item.Properties properties) {
     }
 

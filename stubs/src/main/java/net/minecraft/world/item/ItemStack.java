@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.level.ItemLike;
 
-// The game's form, compact (the blocks/items issue owns ItemStack).
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
     @Nullable
@@ -25,13 +24,16 @@ public final class ItemStack {
         return item == null || count <= 0;
     }
 
-    @Nullable
     public Item m_41720_() {
-        return m_41619_() ? null : item;
+        return item;
     }
 
     public int m_41613_() {
         return m_41619_() ? 0 : count;
+    }
+
+    public ItemStack m_41777_() {
+        return m_41619_() ? f_41583_ : new ItemStack(item, count);
     }
 
     public void m_41774_(int amount) {

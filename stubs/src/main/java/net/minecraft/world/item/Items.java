@@ -1,8 +1,16 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.item;
 
-// The game's form, compact (the blocks/items issue owns Items).
+import net.minecraft.core.Registry;
+
+/** The game's items, registered by Bootstrap under their names in the minecraft namespace. */
 public class Items {
-    public static final Item f_42501_ = new Item(new Item.Properties());
-    public static final Item f_42780_ = new Item(new Item.Properties());
+    public static final Item f_41909_ = register("sugar_cane");
+    public static final Item f_42501_ = register("sugar");
+    public static final Item f_42502_ = register("cake");
+    public static final Item f_42780_ = register("sweet_berries");
+
+    private static Item register(String name) {
+        return Registry.m_122961_(Registry.f_122827_, name, new Item(new Item.Properties()));
+    }
 }
