@@ -1,5 +1,6 @@
 package com.ixtavex.sweetnotsavourymod;
 
+import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
 import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
 
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,5 +14,6 @@ public class SweetNotSavouryMod {
     public SweetNotSavouryMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         RecipeInit.SERIALIZERS.register(bus);
+        EntityTypesInit.ENTITY_TYPES.register(bus);
     }
 }

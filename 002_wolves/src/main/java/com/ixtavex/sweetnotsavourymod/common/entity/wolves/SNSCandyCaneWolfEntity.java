@@ -1,7 +1,7 @@
 package com.ixtavex.sweetnotsavourymod.common.entity.wolves;
 
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
-import com.ixtavex.sweetnotsavourymod.core.util.CCWolfFlavourVariant;
+import com.ixtavex.sweetnotsavourymod.core.util.variants.DogVariants.CCWolfFlavourVariant;
 
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
