@@ -7,10 +7,15 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSource {
-    public static final DamageSource f_19315_ = new DamageSource("fall", null);
+    public static final DamageSource f_19315_ = new DamageSource("fall");
+    public static final DamageSource f_19319_ = new DamageSource("magic");
     public final String f_19326_;
     @Nullable
     private final Entity entity;
+
+    public DamageSource(String msgId) {
+        this(msgId, null);
+    }
 
     protected DamageSource(String msgId, @Nullable Entity entity) {
         this.f_19326_ = msgId;

@@ -55,6 +55,9 @@ public abstract class Entity {
 
     protected abstract void m_7380_(CompoundTag tag);
 
+    public void m_6075_() {
+    }
+
     public boolean m_6469_(DamageSource source, float amount) {
         return false;
     }

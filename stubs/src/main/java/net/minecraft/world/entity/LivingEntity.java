@@ -1,15 +1,21 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import javax.annotation.Nullable;
+
+import com.google.common.collect.Maps;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -20,8 +26,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
+    private final Map<MobEffect, MobEffectInstance> f_20945_ = Maps.newHashMap();
     private final AttributeMap f_20943_;
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private float health;
 
     /** Fails, as the game does, for a type that was given no attributes. */
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -72,7 +80,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean m_6084_() {
-        return m_21223_() > 0.0F;
+        return !m_21224_();
     }
 
     @Override
@@ -103,8 +111,50 @@ public abstract class LivingEntity extends Entity {
         return 1.0F;
     }
 
-    // Health (the blocks/items issue owns LivingEntity's effects and health).
-    private float health;
+    // Effects
+
+    public boolean m_7292_(MobEffectInstance instance) {
+        return m_147207_(instance, null);
+    }
+
+    public boolean m_147207_(MobEffectInstance instance, Entity source) {
+        MobEffectInstance existing = f_20945_.get(instance.m_19544_());
+        if (existing == null) {
+            f_20945_.put(instance.m_19544_(), instance);
+            return true;
+        }
+        return existing.m_19558_(instance);
+    }
+
+    public boolean m_21023_(MobEffect effect) {
+        return f_20945_.containsKey(effect);
+    }
+
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return f_20945_.get(effect);
+    }
+
+    public Collection<MobEffectInstance> m_21220_() {
+        return f_20945_.values();
+    }
+
+    /** Ticks every active effect once and drops the ones that ran out. */
+    protected void m_21217_() {
+        Iterator<MobEffectInstance> iterator = f_20945_.values().iterator();
+        while (iterator.hasNext()) {
+            if (!iterator.next().m_19552_(this, () -> { })) {
+                iterator.remove();
+            }
+        }
+    }
+
+    @Override
+    public void m_6075_() {
+        super.m_6075_();
+        m_21217_();
+    }
+
+    // Health
 
     public float m_21223_() {
         return health;
@@ -118,9 +168,13 @@ public abstract class LivingEntity extends Entity {
         return (float) m_21133_(Attributes.f_22276_);
     }
 
+    public boolean m_21224_() {
+        return m_21223_() <= 0.0F;
+    }
+
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (m_21223_() <= 0.0F) {
+        if (m_21224_()) {
             return false;
         }
         m_21153_(m_21223_() - amount);
