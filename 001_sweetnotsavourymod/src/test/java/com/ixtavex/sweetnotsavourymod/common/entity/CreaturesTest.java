@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -33,13 +35,20 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
 
 class CreaturesTest {
     private final ServerLevel server = new ServerLevel();
@@ -89,6 +98,8 @@ class CreaturesTest {
     @Test
     void tamedCreaturesSitBreedAndFightByTheirRules() {
         ModHost.host();
+        List<Animal> tamedOnTheForgeBus = new ArrayList<>();
+        MinecraftForge.EVENT_BUS.addListener(AnimalTameEvent.class, event -> tamedOnTheForgeBus.add(event.getAnimal()));
         for (EntityType<? extends TamableAnimal> type : List.of(EntityTypesInit.SNSCOOKIECAT.get(),
                 EntityTypesInit.SNSPARROT.get(), EntityTypesInit.SNSJAMSTER.get(), EntityTypesInit.SNSBOARRY.get())) {
             ClientLevel client = new ClientLevel();
@@ -105,6 +116,7 @@ class CreaturesTest {
             assertEquals(1, sugar.m_41613_());
             assertTrue(animal.m_21824_() && animal.m_21825_());
             assertEquals(owner.m_142081_(), animal.m_142504_());
+            assertTrue(tamedOnTheForgeBus.contains(animal));
             owner.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
             animal.m_6071_(owner, InteractionHand.MAIN_HAND);
             assertFalse(animal.m_21825_());
@@ -129,6 +141,36 @@ class CreaturesTest {
             assertFalse(animal.m_7757_(EntityType.f_20453_.m_20615_(server), owner));
             assertFalse(animal.m_7757_(child, owner));
         }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String animation(Mob creature, boolean moving) {
+        AnimationData data = new AnimationData();
+        ((IAnimatable) creature).registerControllers(data);
+        AnimationController controller = data.getAnimationControllers().values().iterator().next();
+        controller.process(new AnimationEvent<>((IAnimatable) creature, 0.0F, 0.0F, 0.0F, moving, List.of()));
+        return controller.getCurrentAnimation().animationName;
+    }
+
+    /** Moving wins over sitting and sitting over idle; fish swim, the pretzelfly always flies. */
+    @Test
+    void animationsFollowMovingSittingAndIdle() {
+        ModHost.host();
+        Map<EntityType<? extends Mob>, String> expected = Map.of(
+                EntityTypesInit.SNSCOOKIECAT.get(), "cat.running cat.idle cat.sitting cat.running",
+                EntityTypesInit.SNSPARROT.get(), "parrot.flying parrot.idle parrot.sitting parrot.flying",
+                EntityTypesInit.SNSSNAKE.get(), "snake.slithering snake.idle snake.sitting snake.slithering",
+                EntityTypesInit.SNSICFISH.get(), "fish.swimming fish.idle fish.idle fish.swimming",
+                EntityTypesInit.SNSPRETZELFLY.get(), "pretzelfly.flying pretzelfly.flying pretzelfly.flying pretzelfly.flying");
+        expected.forEach((type, names) -> {
+            Mob mob = type.m_20615_(server);
+            String standing = animation(mob, true) + " " + animation(mob, false);
+            CompoundTag sitting = new CompoundTag();
+            sitting.m_128379_("Sitting", true);
+            mob.m_7378_(sitting);
+            String sat = animation(mob, false) + " " + animation(mob, true);
+            assertEquals(names, (standing + " " + sat).replace("animation.", ""));
+        });
     }
 
     /** Parrots and the pixie take no fall damage where a cat does; the boarry drops its berries in time. */
