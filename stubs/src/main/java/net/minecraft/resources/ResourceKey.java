@@ -11,8 +11,4 @@ public class ResourceKey<T> {
     public static <T> ResourceKey<T> create(ResourceLocation location) {
         return new ResourceKey<>(location);
     }
-
-    public ResourceLocation m_135782_() {
-        return location;
-    }
 }

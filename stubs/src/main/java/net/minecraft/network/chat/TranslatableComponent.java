@@ -11,9 +11,4 @@ public class TranslatableComponent implements Component {
     public String m_131328_() {
         return key;
     }
-
-    @Override
-    public String toString() {
-        return "translation{key='" + key + "'}";
-    }
 }

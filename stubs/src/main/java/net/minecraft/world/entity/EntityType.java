@@ -18,11 +18,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     public static final EntityType<Player> f_20532_ = m_20634_("player", Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 
     private final EntityFactory<T> factory;
-    private final EntityDimensions dimensions;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
+    EntityType(EntityFactory<T> factory) {
         this.factory = factory;
-        this.dimensions = dimensions;
     }
 
     private static <T extends Entity> EntityType<T> m_20634_(String key, Builder<T> builder) {
@@ -33,10 +31,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public T m_20615_(Level level) {
         return factory.m_20721_(this, level);
-    }
-
-    public EntityDimensions m_20680_() {
-        return dimensions;
     }
 
     public String m_20675_() {
@@ -51,25 +45,22 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
-        private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 
         private Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory, category);
         }
 
+        /** The stand-in has no hitboxes, so the size is not kept. */
         public Builder<T> m_20699_(float width, float height) {
-            this.dimensions = EntityDimensions.m_20395_(width, height);
             return this;
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, dimensions);
+            return new EntityType<>(factory);
         }
     }
 }

@@ -10,10 +10,6 @@ public final class FluidState {
         this.fluid = fluid;
     }
 
-    public Fluid m_76152_() {
-        return fluid;
-    }
-
     public boolean m_205070_(TagKey<Fluid> tag) {
         return fluid.m_205067_(tag);
     }
