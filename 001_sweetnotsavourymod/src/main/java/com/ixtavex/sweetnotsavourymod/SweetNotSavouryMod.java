@@ -1,6 +1,8 @@
 package com.ixtavex.sweetnotsavourymod;
 
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
 import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
@@ -23,5 +25,7 @@ public class SweetNotSavouryMod {
         SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
         EntityTypesInit.ENTITY_TYPES.register(bus);
+        ModFoliagePlacerTypes.register(bus);
+        ModTrunkPlacerTypes.register(bus);
     }
 }

@@ -4,7 +4,11 @@ package net.minecraft.core;
 public interface Holder<T> {
     T m_203334_();
 
-    static <T> Holder<T> m_205709_(T value) {
-        return () -> value;
+    /** A holder of a value that is not looked up in a registry. */
+    record Direct<T>(T value) implements Holder<T> {
+        @Override
+        public T m_203334_() {
+            return value;
+        }
     }
 }

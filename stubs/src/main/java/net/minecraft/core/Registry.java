@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -24,6 +25,7 @@ public abstract class Registry<T> {
     public static final Registry<Item> f_122827_ = new Forge<>(ForgeRegistries.ITEMS);
     public static final Registry<RecipeType<?>> f_122864_ = new Simple<>();
     public static final Registry<RecipeSerializer<?>> f_122865_ = new Forge<>(ForgeRegistries.RECIPE_SERIALIZERS);
+    public static final Registry<TrunkPlacerType<?>> f_122859_ = new Simple<>();
 
     public static <T> T m_122961_(Registry<? super T> registry, String name, T value) {
         return m_122965_(registry, new ResourceLocation(name), value);

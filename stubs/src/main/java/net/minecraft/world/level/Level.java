@@ -1,20 +1,41 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.level;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
 
 /** The stand-in's level is one biome; f_46443_ tells the client's level from the server's. */
 public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
-    private final Holder<Biome> biome = Holder.m_205709_(new Biome());
+    /** The placed blocks; every other position holds air. */
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Holder<Biome> biome = new Holder.Direct<>(new Biome());
 
     protected Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
+    }
+
+    @Override
+    public BlockState m_8055_(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    @Override
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+        if (state.m_60795_()) {
+            blocks.remove(pos);
+        } else {
+            blocks.put(pos.m_7949_(), state);
+        }
+        return true;
     }
 
     public boolean m_7967_(Entity entity) {
@@ -26,7 +47,7 @@ public abstract class Level implements LevelAccessor {
 
     @Override
     public FluidState m_6425_(BlockPos pos) {
-        return Fluids.f_76191_.m_76145_();
+        return m_8055_(pos).m_60819_();
     }
 
     @Override

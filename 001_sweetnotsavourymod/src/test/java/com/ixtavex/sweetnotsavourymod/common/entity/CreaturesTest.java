@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -17,6 +18,8 @@ import org.junit.jupiter.api.Test;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixtavex.sweetnotsavourymod.ModHost;
+import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSAngelFishEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSWafflefishEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.sheep.SNSBoarryEntity;
 import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
@@ -42,6 +45,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -173,10 +177,20 @@ class CreaturesTest {
         });
     }
 
-    /** Parrots and the pixie take no fall damage where a cat does; the boarry drops its berries in time. */
+    /** Parrots and the pixie take no fall damage where a cat does; fish spawn in water; the boarry drops its berries in time. */
     @Test
-    void flyersLandSoftlyAndTheBoarryDropsItsItem() {
+    void flyersLandSoftlyFishSpawnInWaterAndTheBoarryDropsItsItem() {
         ModHost.host();
+        BlockPos inWater = new BlockPos(0, 60, 0);
+        for (BlockPos water : List.of(inWater.m_7495_(), inWater, inWater.m_7494_())) {
+            server.m_7731_(water, Blocks.f_49990_.m_49966_(), 3);
+        }
+        BlockPos onLand = new BlockPos(8, 60, 0);
+        for (BlockPos pos : List.of(inWater, onLand)) {
+            boolean water = pos == inWater;
+            assertEquals(water, SNSAngelFishEntity.checkTropicalFishSpawnRules(null, server, MobSpawnType.NATURAL, pos, new Random()));
+            assertEquals(water, SNSWafflefishEntity.checkTropicalFishSpawnRules(null, server, MobSpawnType.NATURAL, pos, new Random()));
+        }
         for (EntityType<? extends Mob> type : List.of(EntityTypesInit.SNSPARROT.get(), EntityTypesInit.SNSICECREAMPARROT.get(),
                 EntityTypesInit.SNSPARFAITPIXIE.get(), EntityTypesInit.SNSCOOKIECAT.get())) {
             Mob mob = type.m_20615_(server);
