@@ -1,11 +1,18 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.damagesource;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class DamageSource {
+    public static final DamageSource f_19315_ = new DamageSource("fall");
     public static final DamageSource f_19319_ = new DamageSource("magic");
-    private final String msgId;
+    public final String f_19326_;
 
     public DamageSource(String msgId) {
-        this.msgId = msgId;
+        this.f_19326_ = msgId;
+    }
+
+    public static DamageSource m_19370_(LivingEntity mob) {
+        return new DamageSource("mob");
     }
 }

@@ -8,6 +8,7 @@ public class Items {
     public static final Item f_41909_ = register("sugar_cane");
     public static final Item f_42501_ = register("sugar");
     public static final Item f_42502_ = register("cake");
+    public static final Item f_42780_ = register("sweet_berries");
     public static final Item f_42446_ = register("bucket");
 
     private static Item register(String name) {

@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -12,6 +14,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
     public BlockBehaviour(BlockBehaviour.Properties properties) {
         this.f_60439_ = properties;
+    }
+
+    public FluidState m_5888_(BlockState state) {
+        return Fluids.f_76191_.m_76145_();
     }
 
     public static class Properties {

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+/** A block of still fluid: its state holds the fluid's own state. */
+public class LiquidBlock extends Block {
+    private final Fluid fluid;
+
+    public LiquidBlock(Fluid fluid, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    @Override
+    public FluidState m_5888_(BlockState state) {
+        return fluid.m_76145_();
+    }
+}
