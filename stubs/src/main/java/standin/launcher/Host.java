@@ -23,10 +23,14 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
@@ -147,14 +151,24 @@ public final class Host {
         renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
     }
 
-    /** Draws one entity with its type's renderer, as the client does each frame. */
+    /** Draws one entity with its type's renderer, as the client does each frame, and answers the texture it was drawn with. */
     @SuppressWarnings("unchecked")
-    public <T extends Entity> void render(T entity) {
+    public <T extends Entity> ResourceLocation render(T entity) {
         EntityRenderer<T> renderer = (EntityRenderer<T>) renderers.get(entity.m_6095_());
         if (renderer == null) {
             throw new IllegalStateException("No renderer for " + entity.m_6095_().getRegistryName());
         }
         renderer.m_7392_(entity, 0.0F, 1.0F, new PoseStack(), null, FULL_BRIGHT);
+        return renderer.m_5478_(entity);
+    }
+
+    /** Spawns one entity of the type as the game spawns it naturally, and draws it. */
+    public ResourceLocation spawnAndRender(EntityType<?> type, ServerLevel level) {
+        Entity entity = type.m_20615_(level);
+        if (entity instanceof Mob mob) {
+            mob.m_6518_(level, null, MobSpawnType.NATURAL, null, null);
+        }
+        return render(entity);
     }
 
     /** Draws a worn armor piece with the GeckoLib armor renderer bound to its item class. */

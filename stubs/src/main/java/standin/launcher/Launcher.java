@@ -5,12 +5,15 @@ import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.level.block.Block;
 
@@ -66,6 +69,16 @@ public final class Launcher {
         layered.forEach(block -> System.out.println("  " + block.getRegistryName() + " -> " + ItemBlockRenderTypes.m_109282_(block.m_49966_())));
         System.out.println("Entity renderers: " + host.renderers.size());
         host.renderers.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + " -> " + renderer.getClass().getName()));
+        // Spawned entities take a random variant: spawn each type until 100 spawns in a row draw no new texture.
+        System.out.println("Drawn spawned entities, by the textures they were drawn with:");
+        ServerLevel level = new ServerLevel();
+        host.renderers.keySet().forEach(type -> {
+            Set<String> textures = new TreeSet<>();
+            for (int sinceNew = 0; sinceNew < 100; ) {
+                sinceNew = textures.add(host.spawnAndRender(type, level).m_135815_()) ? 0 : sinceNew + 1;
+            }
+            System.out.println("  " + type.getRegistryName() + ": " + textures.size() + " " + textures);
+        });
         Map<Class<?>, List<ArmorItem>> armor = modEntries(ForgeRegistries.ITEMS, host)
                 .filter(item -> item instanceof ArmorItem && item instanceof IAnimatable).map(ArmorItem.class::cast)
                 .collect(Collectors.groupingBy(Object::getClass, () -> new TreeMap<>(Comparator.comparing(Class::getName)), Collectors.toList()));
