@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,6 +34,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -132,6 +134,13 @@ public final class Host {
         clientStarted = true;
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new EntityRenderersEvent.AddLayers());
+    }
+
+    /** Data generation: the mods add their providers on GatherDataEvent, then each one runs into the folder. */
+    public Map<String, List<Path>> runData(Path output) throws IOException {
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, true, true));
+        return generator.run();
     }
 
     private static ClassLoader loaderFor(Path modPath) {

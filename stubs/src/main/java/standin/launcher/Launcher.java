@@ -1,7 +1,11 @@
 // Stand-in for the host (Forge's launcher), written for this project: the start command.
 package standin.launcher;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -23,7 +27,22 @@ public final class Launcher {
         } else if (args.length == 3 && args[0].equals("data")) {
             Host host = Host.start(Path.of(args[2]), Dist.CLIENT);
             printLoaded(host);
-            System.out.println("No data provider is registered; nothing written to " + Path.of(args[1]).toAbsolutePath());
+            Path output = Path.of(args[1]);
+            Map<String, List<Path>> written;
+            try {
+                written = host.runData(output);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            if (written.isEmpty()) {
+                System.out.println("No data provider was added; nothing written to " + output.toAbsolutePath());
+            }
+            written.forEach((provider, files) -> {
+                System.out.println("Provider " + provider + " wrote " + files.size() + " files to " + output.toAbsolutePath());
+                files.stream().map(file -> output.relativize(file).getParent()).distinct().sorted()
+                        .forEach(folder -> System.out.println("  " + folder + ": "
+                                + files.stream().filter(file -> output.relativize(file).getParent().equals(folder)).count()));
+            });
         } else {
             System.err.println("usage: Launcher client <mod jar or classes folder>");
             System.err.println("       Launcher data <output folder> <mod jar or classes folder>");

@@ -1,12 +1,14 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.item.crafting;
 
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 
@@ -15,6 +17,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 
 /** The items a slot may hold. The stand-in knows no item tags: each entry names an "item". */
 public class Ingredient implements Predicate<ItemStack> {
@@ -85,5 +88,20 @@ public class Ingredient implements Predicate<ItemStack> {
         ResourceLocation name = new ResourceLocation(GsonHelper.m_13906_(json.getAsJsonObject(), "item"));
         return new ItemStack(Registry.f_122827_.m_6612_(name)
                 .orElseThrow(() -> new JsonSyntaxException("Unknown item '" + name + "'")));
+    }
+
+    public static Ingredient m_43929_(ItemLike... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+    }
+
+    /** One entry is written as {"item": name}, several as an array of them. */
+    public JsonElement m_43942_() {
+        JsonArray array = new JsonArray();
+        for (ItemStack item : items) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("item", Registry.f_122827_.m_7981_(item.m_41720_()).toString());
+            array.add(entry);
+        }
+        return array.size() == 1 ? array.get(0) : array;
     }
 }

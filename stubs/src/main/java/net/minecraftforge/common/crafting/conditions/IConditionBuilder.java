@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
+package net.minecraftforge.common.crafting.conditions;
+
+public interface IConditionBuilder {
+}
