@@ -1,6 +1,12 @@
 package com.ixtavex.sweetnotsavourymod;
 
+import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
+import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
+import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
+import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
 import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
+import com.ixtavex.sweetnotsavourymod.core.init.SoundInit;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -12,6 +18,12 @@ public class SweetNotSavouryMod {
 
     public SweetNotSavouryMod() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        BlockInit.BLOCKS.register(bus);
+        ItemInit.ITEMS.register(bus);
+        ModEffects.MOB_EFFECTS.register(bus);
+        SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
+        ModFoliagePlacerTypes.register(bus);
+        ModTrunkPlacerTypes.register(bus);
     }
 }
