@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -22,6 +23,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
  * recipe type registry is the game's alone.
  */
 public abstract class Registry<T> {
+    public static final Registry<Block> f_122824_ = new Forge<>(ForgeRegistries.BLOCKS);
     public static final Registry<Item> f_122827_ = new Forge<>(ForgeRegistries.ITEMS);
     public static final Registry<RecipeType<?>> f_122864_ = new Simple<>();
     public static final Registry<RecipeSerializer<?>> f_122865_ = new Forge<>(ForgeRegistries.RECIPE_SERIALIZERS);

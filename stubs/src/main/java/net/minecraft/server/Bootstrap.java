@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 /** Fills the game's own registries before any mod loads. */
 public class Bootstrap {
@@ -10,7 +11,7 @@ public class Bootstrap {
     public static synchronized void m_135870_() {
         if (!isBootstrapped) {
             isBootstrapped = true;
-            for (Class<?> cls : new Class<?>[] { Items.class }) {
+            for (Class<?> cls : new Class<?>[] { Blocks.class, Items.class }) {
                 try {
                     Class.forName(cls.getName(), true, cls.getClassLoader());
                 } catch (ClassNotFoundException e) {

@@ -11,4 +11,5 @@ public final class Material {
     public static final Material f_76287_ = new Material();
     public static final Material f_76320_ = new Material();
     public static final Material f_76296_ = new Material();
+    public static final Material f_76310_ = new Material();
 }
