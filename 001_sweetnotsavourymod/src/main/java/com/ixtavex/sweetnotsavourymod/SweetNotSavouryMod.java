@@ -4,6 +4,7 @@ import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
 import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
 import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
+import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
 import com.ixtavex.sweetnotsavourymod.core.init.RecipeInit;
 import com.ixtavex.sweetnotsavourymod.core.init.SoundInit;
@@ -23,6 +24,7 @@ public class SweetNotSavouryMod {
         ModEffects.MOB_EFFECTS.register(bus);
         SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
+        EntityTypesInit.ENTITY_TYPES.register(bus);
         ModFoliagePlacerTypes.register(bus);
         ModTrunkPlacerTypes.register(bus);
     }

@@ -31,6 +31,14 @@ public class BlockPos {
         return new BlockPos(x + direction.m_122429_() * distance, y + direction.m_122430_() * distance, z + direction.m_122431_() * distance);
     }
 
+    public BlockPos m_7495_() {
+        return new BlockPos(x, y - 1, z);
+    }
+
+    public BlockPos m_7494_() {
+        return new BlockPos(x, y + 1, z);
+    }
+
     public BlockPos m_7949_() {
         return new BlockPos(x, y, z);
     }

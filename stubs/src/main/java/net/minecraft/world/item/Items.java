@@ -9,6 +9,7 @@ public class Items {
     public static final Item f_41909_ = register("sugar_cane");
     public static final Item f_42501_ = register("sugar");
     public static final Item f_42502_ = register("cake");
+    public static final Item f_42780_ = register("sweet_berries");
     public static final Item f_42446_ = register("bucket");
     public static final Item f_42000_ = Registry.m_122961_(Registry.f_122827_, "torch", new BlockItem(Blocks.f_50081_, new Item.Properties()));
     public static final Item f_42516_ = register("paper");

@@ -13,26 +13,19 @@ import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 class HerbSwordTest {
-    static class Creature extends LivingEntity {
-        Creature(EntityType<? extends LivingEntity> type, Level level) {
-            super(type, level);
-        }
-    }
-
     @Test
     void hitGivesHerbHarmingWhichHarmsAndTheWielderTheSecondEffect() {
         ModHost.host();
-        EntityType<Creature> type = EntityType.Builder.m_20704_(Creature::new, MobCategory.MISC).m_20712_("creature");
         Level level = new Level(false) {
         };
-        Creature wielder = type.m_20615_(level);
-        Creature target = type.m_20615_(level);
+        // Living entities are made through a type that has its attributes, as the game makes them.
+        Creeper wielder = EntityType.f_20558_.m_20615_(level);
+        Creeper target = EntityType.f_20558_.m_20615_(level);
         MobEffect herbHarming = ModEffects.HERB_HARMING.get();
         ItemStack sword = new ItemStack(ItemInit.HERB_SWORD.get());
 

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
 
 public class BlockState {
@@ -17,6 +18,10 @@ public class BlockState {
 
     public int m_60791_() {
         return owner.f_60439_.lightEmission.applyAsInt(this);
+    }
+
+    public FluidState m_60819_() {
+        return owner.m_5888_(this);
     }
 
     public boolean m_60795_() {
