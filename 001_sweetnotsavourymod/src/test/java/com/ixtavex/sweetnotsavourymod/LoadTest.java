@@ -3,10 +3,14 @@ package com.ixtavex.sweetnotsavourymod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import standin.launcher.Host;
 
 class LoadTest {
@@ -16,5 +20,12 @@ class LoadTest {
         assertEquals("sweetnotsavourymod", host.modId);
         assertInstanceOf(SweetNotSavouryMod.class, host.mod);
         assertSame(host.modBus, FMLJavaModLoadingContext.get().getModEventBus());
+        // Every register joined the mod bus: each registry the host fills holds the mod's entries.
+        for (IForgeRegistry<?> registry : Host.REGISTRY_ORDER) {
+            assertTrue(registry.getKeys().stream().anyMatch(key -> key.m_135827_().equals(host.modId)), registry.getRegistryName().toString());
+        }
+        for (EntityType<?> type : ForgeRegistries.ENTITIES) {
+            assertTrue(Host.ATTRIBUTES.containsKey(type), type.getRegistryName() + " has no attributes");
+        }
     }
 }
