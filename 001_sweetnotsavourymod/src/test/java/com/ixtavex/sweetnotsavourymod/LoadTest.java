@@ -25,7 +25,7 @@ class LoadTest {
             assertTrue(registry.getKeys().stream().anyMatch(key -> key.m_135827_().equals(host.modId)), registry.getRegistryName().toString());
         }
         for (EntityType<?> type : ForgeRegistries.ENTITIES) {
-            assertTrue(Host.ATTRIBUTES.containsKey(type), type.getRegistryName() + " has no attributes");
+            assertTrue(!type.getRegistryName().m_135827_().equals(host.modId) || Host.ATTRIBUTES.containsKey(type), type.getRegistryName() + " has no attributes");
         }
     }
 }
