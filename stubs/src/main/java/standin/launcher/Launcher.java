@@ -2,10 +2,11 @@
 package standin.launcher;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -18,7 +19,7 @@ public final class Launcher {
     private Launcher() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         if (args.length == 2 && args[0].equals("client")) {
             Host host = Host.start(Path.of(args[1]), Dist.CLIENT);
             printLoaded(host);
@@ -28,20 +29,14 @@ public final class Launcher {
             Host host = Host.start(Path.of(args[2]), Dist.CLIENT);
             printLoaded(host);
             Path output = Path.of(args[1]);
-            Map<String, List<Path>> written;
-            try {
-                written = host.runData(output);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            Map<String, List<Path>> written = host.runData(output);
             if (written.isEmpty()) {
                 System.out.println("No data provider was added; nothing written to " + output.toAbsolutePath());
             }
             written.forEach((provider, files) -> {
                 System.out.println("Provider " + provider + " wrote " + files.size() + " files to " + output.toAbsolutePath());
-                files.stream().map(file -> output.relativize(file).getParent()).distinct().sorted()
-                        .forEach(folder -> System.out.println("  " + folder + ": "
-                                + files.stream().filter(file -> output.relativize(file).getParent().equals(folder)).count()));
+                files.stream().collect(Collectors.groupingBy(file -> output.relativize(file.getParent()).toString(),
+                        TreeMap::new, Collectors.counting())).forEach((folder, count) -> System.out.println("  " + folder + ": " + count));
             });
         } else {
             System.err.println("usage: Launcher client <mod jar or classes folder>");
