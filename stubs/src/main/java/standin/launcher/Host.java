@@ -23,6 +23,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.level.ServerLevel;
@@ -45,6 +46,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forge.event.lifecycle.GatherDataEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
@@ -175,6 +177,13 @@ public final class Host {
     public void renderArmor(ArmorItem item) {
         GeoArmorRenderer.getRenderer(item.getClass()).setCurrentItem(null, new ItemStack(item), item.m_40402_())
                 .render(1.0F, new PoseStack(), null, FULL_BRIGHT);
+    }
+
+    /** Data generation: the mods add their providers on GatherDataEvent, then each one runs into the folder. */
+    public Map<String, List<Path>> runData(Path output) throws IOException {
+        DataGenerator generator = new DataGenerator(output);
+        modBus.post(new GatherDataEvent(generator, true, true));
+        return generator.run();
     }
 
     private static ClassLoader loaderFor(Path modPath) {
