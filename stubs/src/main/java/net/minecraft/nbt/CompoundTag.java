@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Named values as the game saves them: booleans as bytes; a missing or non-number key reads as 0. */
+/** Named values as the game saves them: booleans as bytes; a missing key reads as 0 or "" by its kind. */
 public class CompoundTag {
     private final Map<String, Object> tags = new HashMap<>();
 
@@ -26,5 +26,13 @@ public class CompoundTag {
 
     public boolean m_128441_(String key) {
         return tags.containsKey(key);
+    }
+
+    public void m_128359_(String key, String value) {
+        tags.put(key, value);
+    }
+
+    public String m_128461_(String key) {
+        return tags.get(key) instanceof String value ? value : "";
     }
 }

@@ -10,6 +10,7 @@ public class Items {
     public static final Item f_42502_ = register("cake");
     public static final Item f_42780_ = register("sweet_berries");
     public static final Item f_42446_ = register("bucket");
+    public static final Item f_42453_ = register("oak_boat");
 
     private static Item register(String name) {
         return Registry.m_122961_(Registry.f_122827_, name, new Item(new Item.Properties()));

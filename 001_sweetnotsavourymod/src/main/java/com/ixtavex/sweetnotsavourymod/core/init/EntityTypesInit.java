@@ -3,6 +3,7 @@ package com.ixtavex.sweetnotsavourymod.core.init;
 import com.ixtavex.sweetnotsavourymod.SweetNotSavouryMod;
 import com.ixtavex.sweetnotsavourymod.common.entity.birds.SNSIceCreamParrotEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.birds.SNSParrotEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.boats.ModBoatEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.bugs.SNSPretzelflyEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.bugs.SNSSpiderEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.cats.SNSCCCatEntity;
@@ -112,6 +113,8 @@ public class EntityTypesInit {
             register("bonbonbini", BonbonbiniEntity::new, MobCategory.CREATURE, 0.6F, 1.0F);
     public static final RegistryObject<EntityType<SNSGummyBearEntity>> SNSGUMMYBEAR =
             register("snsgummybear", SNSGummyBearEntity::new, MobCategory.CREATURE, 0.8F, 1.0F);
+    public static final RegistryObject<EntityType<ModBoatEntity>> BOAT_ENTITY =
+            register("boat_entity", ModBoatEntity::new, MobCategory.MISC, 1.375F, 0.5625F);
 
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String name, EntityType.EntityFactory<T> factory,
             MobCategory category, float width, float height) {

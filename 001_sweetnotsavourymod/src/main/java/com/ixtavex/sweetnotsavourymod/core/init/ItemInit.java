@@ -1,6 +1,7 @@
 package com.ixtavex.sweetnotsavourymod.core.init;
 
 import com.ixtavex.sweetnotsavourymod.SweetNotSavouryMod;
+import com.ixtavex.sweetnotsavourymod.common.entity.boats.ModBoatEntity;
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.BlackberryCandyArmorItem;
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.BlueberryCandyArmorItem;
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.LemonCandyArmorItem;
@@ -10,6 +11,7 @@ import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.OrangeCandyArm
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.PeachCandyArmorItem;
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.RaspberryCandyArmorItem;
 import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.StrawberryCandyArmorItem;
+import com.ixtavex.sweetnotsavourymod.common.item.ModBoatItem;
 import com.ixtavex.sweetnotsavourymod.common.item.SweetTierTools.HerbSwordItem;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -284,6 +286,12 @@ public class ItemInit {
     // The herb sword: its hit gives Herb Harming
     public static final RegistryObject<Item> HERB_SWORD = ITEMS.register("herb_sword",
             () -> new HerbSwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
+
+    // Boats, each placing a ModBoatEntity of its wood
+    public static final RegistryObject<Item> WAFERWOOD_BOAT = ITEMS.register("waferwood_boat",
+            () -> new ModBoatItem(ModBoatEntity.Type.WAFERWOOD, new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> CHOCOLATEWAFERWOOD_BOAT = ITEMS.register("chocolatewaferwood_boat",
+            () -> new ModBoatItem(ModBoatEntity.Type.CHOCOLATEWAFERWOOD, new Item.Properties().m_41487_(1)));
 
     // Candy armor, one GeckoLib item class per flavour for its four pieces
     public static final RegistryObject<Item> STRAWBERRY_CANDY_HELMET = ITEMS.register("strawberry_candy_helmet",

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -69,8 +70,10 @@ class CreaturesTest {
         ModHost.host();
         JsonObject lang = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/assets/sweetnotsavourymod/lang/en_us.json"))).getAsJsonObject();
+        // The creatures only the client setup names, and the boat, have no variants (PlainCreaturesTest).
+        Set<EntityType<?>> plain = Set.of(EntityTypesInit.BOAT_ENTITY.get());
         List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream()
-                .filter(type -> type.getRegistryName().m_135827_().equals("sweetnotsavourymod")).toList();
+                .filter(type -> type.getRegistryName().m_135827_().equals("sweetnotsavourymod") && !plain.contains(type)).toList();
         assertEquals(30, types.size());
         for (EntityType<?> type : types) {
             CompoundTag saved = new CompoundTag();

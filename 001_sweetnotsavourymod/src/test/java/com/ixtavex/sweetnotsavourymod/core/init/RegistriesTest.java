@@ -32,7 +32,7 @@ class RegistriesTest {
             assertSame(block.get(), item.m_40614_());
         }
         assertEquals(204, BlockInit.BLOCKS.getEntries().size());
-        assertEquals(204 + 155, ItemInit.ITEMS.getEntries().size());
+        assertEquals(204 + 157, ItemInit.ITEMS.getEntries().size());
         ItemInit.ITEMS.getEntries().forEach(item -> assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId())));
         assertInstanceOf(HerbSwordItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sweetnotsavourymod:herb_sword")));
         assertSame(ModEffects.HERB_HARMING.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("sweetnotsavourymod:herb_harming")));

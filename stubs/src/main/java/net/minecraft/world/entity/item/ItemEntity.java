@@ -16,6 +16,7 @@ public class ItemEntity extends Entity {
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         this(EntityType.f_20461_, level);
+        this.m_6034_(x, y, z);
         this.item = stack;
     }
 

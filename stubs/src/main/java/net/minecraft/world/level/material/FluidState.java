@@ -13,4 +13,8 @@ public final class FluidState {
     public boolean m_205070_(TagKey<Fluid> tag) {
         return fluid.m_205067_(tag);
     }
+
+    public boolean m_76178_() {
+        return fluid == Fluids.f_76191_;
+    }
 }
