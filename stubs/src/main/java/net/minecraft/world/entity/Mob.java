@@ -18,12 +18,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
-/** Goals are kept in their selectors, not run; navigation and movement do nothing. */
+/** Goals are kept in their selectors and only started by a tick; navigation and movement do nothing. */
 public abstract class Mob extends LivingEntity {
     protected MoveControl f_21342_;
     protected PathNavigation f_21344_;
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
+    @Nullable
+    private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -49,6 +51,12 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void m_6710_(@Nullable LivingEntity target) {
+        this.target = target;
+    }
+
+    @Nullable
+    public LivingEntity m_5448_() {
+        return target;
     }
 
     @Nullable

@@ -1,6 +1,8 @@
 package com.ixtavex.sweetnotsavourymod.core.init;
 
 import com.ixtavex.sweetnotsavourymod.SweetNotSavouryMod;
+import com.ixtavex.sweetnotsavourymod.common.entity.amphibians.SNSToadEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.birds.ChocolateChickenEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.birds.SNSIceCreamParrotEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.birds.SNSParrotEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.boats.ModBoatEntity;
@@ -22,9 +24,19 @@ import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSDolphinEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSICFishEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSMiniWafflefishEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSWafflefishEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.fish.SNSWhaleEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.crooks.CandyCaneCrookEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.mintimperials.MintImperialEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.mummies.RSWMummyEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.poisonberries.PBArcherEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.poisonberries.PBAttackerEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.hostile.poisonberries.PBDefenderEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.rideable.SNSUnicornEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.rideable.SNSZebraEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSChipmunkEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSGPEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSJamsterEntity;
+import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSMouseEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSRabbitEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.rodents.SNSSquirrollEntity;
 import com.ixtavex.sweetnotsavourymod.common.entity.sheep.SNSBoarryEntity;
@@ -113,6 +125,30 @@ public class EntityTypesInit {
             register("bonbonbini", BonbonbiniEntity::new, MobCategory.CREATURE, 0.6F, 1.0F);
     public static final RegistryObject<EntityType<SNSGummyBearEntity>> SNSGUMMYBEAR =
             register("snsgummybear", SNSGummyBearEntity::new, MobCategory.CREATURE, 0.8F, 1.0F);
+    public static final RegistryObject<EntityType<SNSMouseEntity>> SNSMOUSE =
+            register("snsmouse", SNSMouseEntity::new, MobCategory.CREATURE, 0.4F, 0.3F);
+    public static final RegistryObject<EntityType<SNSZebraEntity>> SNSZEBRA =
+            register("snszebra", SNSZebraEntity::new, MobCategory.CREATURE, 1.4F, 1.6F);
+    public static final RegistryObject<EntityType<SNSUnicornEntity>> SNSUNICORN =
+            register("snsunicorn", SNSUnicornEntity::new, MobCategory.CREATURE, 1.4F, 1.6F);
+    public static final RegistryObject<EntityType<SNSToadEntity>> SNSTOAD =
+            register("snstoad", SNSToadEntity::new, MobCategory.CREATURE, 0.5F, 0.4F);
+    public static final RegistryObject<EntityType<ChocolateChickenEntity>> CHOCOLATECHICKEN =
+            register("chocolatechicken", ChocolateChickenEntity::new, MobCategory.CREATURE, 0.4F, 0.7F);
+    public static final RegistryObject<EntityType<SNSWhaleEntity>> SNSWHALE =
+            register("snswhale", SNSWhaleEntity::new, MobCategory.WATER_CREATURE, 3.0F, 2.0F);
+    public static final RegistryObject<EntityType<PBAttackerEntity>> POISONBERRYATTACKER =
+            register("poisonberryattacker", PBAttackerEntity::new, MobCategory.MONSTER, 0.6F, 1.95F);
+    public static final RegistryObject<EntityType<PBDefenderEntity>> POISONBERRYDEFENDER =
+            register("poisonberrydefender", PBDefenderEntity::new, MobCategory.MONSTER, 0.6F, 1.95F);
+    public static final RegistryObject<EntityType<PBArcherEntity>> POISONBERRYARCHER =
+            register("poisonberryarcher", PBArcherEntity::new, MobCategory.MONSTER, 0.6F, 1.95F);
+    public static final RegistryObject<EntityType<CandyCaneCrookEntity>> CANDYCANECROOK =
+            register("candycanecrook", CandyCaneCrookEntity::new, MobCategory.MONSTER, 0.6F, 1.95F);
+    public static final RegistryObject<EntityType<RSWMummyEntity>> RSWMUMMY =
+            register("rswmummy", RSWMummyEntity::new, MobCategory.MONSTER, 0.6F, 1.95F);
+    public static final RegistryObject<EntityType<MintImperialEntity>> MINTIMPERIAL =
+            register("mintimperial", MintImperialEntity::new, MobCategory.MONSTER, 0.6F, 0.6F);
     public static final RegistryObject<EntityType<ModBoatEntity>> BOAT_ENTITY =
             register("boat_entity", ModBoatEntity::new, MobCategory.MISC, 1.375F, 0.5625F);
 
@@ -154,5 +190,17 @@ public class EntityTypesInit {
         event.put(SNSSNAKE.get(), SNSSnakeEntity.setAttributes());
         event.put(BONBONBINI.get(), BonbonbiniEntity.setAttributes());
         event.put(SNSGUMMYBEAR.get(), SNSGummyBearEntity.setAttributes());
+        event.put(SNSMOUSE.get(), SNSMouseEntity.setAttributes());
+        event.put(SNSZEBRA.get(), SNSZebraEntity.setAttributes());
+        event.put(SNSUNICORN.get(), SNSUnicornEntity.setAttributes());
+        event.put(SNSTOAD.get(), SNSToadEntity.setAttributes());
+        event.put(CHOCOLATECHICKEN.get(), ChocolateChickenEntity.setAttributes());
+        event.put(SNSWHALE.get(), SNSWhaleEntity.setAttributes());
+        event.put(POISONBERRYATTACKER.get(), PBAttackerEntity.setAttributes());
+        event.put(POISONBERRYDEFENDER.get(), PBDefenderEntity.setAttributes());
+        event.put(POISONBERRYARCHER.get(), PBArcherEntity.setAttributes());
+        event.put(CANDYCANECROOK.get(), CandyCaneCrookEntity.setAttributes());
+        event.put(RSWMUMMY.get(), RSWMummyEntity.setAttributes());
+        event.put(MINTIMPERIAL.get(), MintImperialEntity.setAttributes());
     }
 }

@@ -71,7 +71,7 @@ class CreaturesTest {
         JsonObject lang = JsonParser.parseReader(new InputStreamReader(
                 getClass().getResourceAsStream("/assets/sweetnotsavourymod/lang/en_us.json"))).getAsJsonObject();
         // The creatures only the client setup names, and the boat, have no variants (PlainCreaturesTest).
-        Set<EntityType<?>> plain = Set.of(EntityTypesInit.BOAT_ENTITY.get());
+        Set<EntityType<?>> plain = Set.copyOf(PlainCreaturesTest.types());
         List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream()
                 .filter(type -> type.getRegistryName().m_135827_().equals("sweetnotsavourymod") && !plain.contains(type)).toList();
         assertEquals(30, types.size());

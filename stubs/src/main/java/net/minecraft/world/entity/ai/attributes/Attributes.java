@@ -7,4 +7,6 @@ public class Attributes {
     public static final Attribute f_22280_ = new Attribute("attribute.name.generic.flying_speed", 0.4D);
     public static final Attribute f_22281_ = new Attribute("attribute.name.generic.attack_damage", 2.0D);
     public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4.0D);
+    public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0.0D);
+    public static final Attribute f_22288_ = new Attribute("attribute.name.horse.jump_strength", 0.7D);
 }

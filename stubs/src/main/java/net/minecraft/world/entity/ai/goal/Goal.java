@@ -1,6 +1,12 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.entity.ai.goal;
 
-/** The stand-in keeps goals in their selectors and never runs them. */
+/** The stand-in's goals cannot be used unless they say otherwise, and starting one does nothing. */
 public abstract class Goal {
+    public boolean m_8036_() {
+        return false;
+    }
+
+    public void m_8056_() {
+    }
 }
