@@ -57,8 +57,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The creatures' entity types, each sized by its hitbox width and height. Every type needs its
- * attributes from EntityAttributeCreationEvent before one of its creatures can be made.
+ * The creatures' and the boat's entity types, each sized by its hitbox width and height. Every
+ * creature type needs its attributes from EntityAttributeCreationEvent before one of its creatures
+ * can be made; the boat is not living and has none.
  */
 @Mod.EventBusSubscriber(modid = SweetNotSavouryMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EntityTypesInit {
