@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,7 +27,9 @@ class LoadTest {
             assertTrue(registry.getKeys().stream().anyMatch(key -> key.m_135827_().equals(host.modId)), registry.getRegistryName().toString());
         }
         for (EntityType<?> type : ForgeRegistries.ENTITIES) {
-            assertTrue(!type.getRegistryName().m_135827_().equals(host.modId) || Host.ATTRIBUTES.containsKey(type), type.getRegistryName() + " has no attributes");
+            // The boat is the mod's one entity type that is not living, so it has no attributes.
+            assertTrue(!type.getRegistryName().m_135827_().equals(host.modId) || Host.ATTRIBUTES.containsKey(type)
+                    || type == EntityTypesInit.BOAT_ENTITY.get(), type.getRegistryName() + " has no attributes");
         }
     }
 }
