@@ -32,6 +32,12 @@ public class SNSGeoModel<T extends IAnimatable> extends AnimatedGeoModel<T> {
                 "textures/entity/" + name + "/" + variant.apply(animatable).name().toLowerCase(Locale.ROOT) + ".png"));
     }
 
+    /** A creature of one look: textures/entity/<name>.png. */
+    public static <T extends IAnimatable> SNSGeoModel<T> creature(String name) {
+        ResourceLocation creatureTexture = new ResourceLocation(SweetNotSavouryMod.MOD_ID, "textures/entity/" + name + ".png");
+        return new SNSGeoModel<>(name, animatable -> creatureTexture);
+    }
+
     /** A candy armor set: one texture, textures/models/armor/<name>.png. */
     public static <T extends IAnimatable> SNSGeoModel<T> armor(String name) {
         ResourceLocation armorTexture = new ResourceLocation(SweetNotSavouryMod.MOD_ID, "textures/models/armor/" + name + ".png");

@@ -45,4 +45,18 @@ public class Boat extends Entity {
     public Item m_38369_() {
         return Items.f_42453_;
     }
+
+    public enum Type {
+        OAK("oak");
+
+        private final String name;
+
+        Type(String name) {
+            this.name = name;
+        }
+
+        public String m_38429_() {
+            return name;
+        }
+    }
 }
