@@ -53,8 +53,6 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
         }
         Animation animation = new Animation();
         animation.animationName = name;
-        JsonObject json = file.getAsJsonObject("animations").getAsJsonObject(name);
-        animation.loop = json.has("loop") && json.get("loop").getAsBoolean();
         return animation;
     }
 

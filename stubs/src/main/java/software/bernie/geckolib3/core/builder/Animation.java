@@ -4,5 +4,4 @@ package software.bernie.geckolib3.core.builder;
 /** An animation a controller plays, by its name in the animation file. */
 public class Animation {
     public String animationName;
-    public boolean loop;
 }

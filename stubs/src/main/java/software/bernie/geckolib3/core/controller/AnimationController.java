@@ -14,10 +14,8 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
  * one the predicate set, or none once the predicate answers STOP.
  */
 public class AnimationController<T extends IAnimatable> {
-    protected T animatable;
     protected IAnimationPredicate<T> animationPredicate;
     private final String name;
-    public double transitionLengthTicks;
     protected AnimationBuilder currentAnimationBuilder;
     protected Animation currentAnimation;
 
@@ -27,9 +25,7 @@ public class AnimationController<T extends IAnimatable> {
     }
 
     public AnimationController(T animatable, String name, float transitionLengthTicks, IAnimationPredicate<T> animationPredicate) {
-        this.animatable = animatable;
         this.name = name;
-        this.transitionLengthTicks = transitionLengthTicks;
         this.animationPredicate = animationPredicate;
     }
 
@@ -46,7 +42,6 @@ public class AnimationController<T extends IAnimatable> {
             RawAnimation first = builder.getRawAnimationList().get(0);
             currentAnimation = new Animation();
             currentAnimation.animationName = first.animationName;
-            currentAnimation.loop = Boolean.TRUE.equals(first.loop);
         }
     }
 

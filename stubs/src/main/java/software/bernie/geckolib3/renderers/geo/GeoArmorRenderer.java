@@ -24,7 +24,6 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
     private final AnimatedGeoModel<T> modelProvider;
     protected T currentArmorItem;
     protected LivingEntity entityLiving;
-    protected ItemStack itemStack;
     protected EquipmentSlot armorSlot;
 
     public GeoArmorRenderer(AnimatedGeoModel<T> modelProvider) {
@@ -43,14 +42,9 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> {
         return renderer;
     }
 
-    public AnimatedGeoModel<T> getGeoModelProvider() {
-        return modelProvider;
-    }
-
     @SuppressWarnings("unchecked")
     public GeoArmorRenderer<T> setCurrentItem(LivingEntity entity, ItemStack itemStack, EquipmentSlot armorSlot) {
         this.entityLiving = entity;
-        this.itemStack = itemStack;
         this.armorSlot = armorSlot;
         this.currentArmorItem = (T) itemStack.m_41720_();
         return this;
