@@ -182,7 +182,7 @@ public final class Host {
     /** Data generation: the mods add their providers on GatherDataEvent, then each one runs into the folder. */
     public Map<String, List<Path>> runData(Path output) throws IOException {
         DataGenerator generator = new DataGenerator(output);
-        modBus.post(new GatherDataEvent(generator, true, true));
+        modBus.post(new GatherDataEvent(generator, true));
         return generator.run();
     }
 

@@ -2,13 +2,10 @@
 package net.minecraft.resources;
 
 public class ResourceKey<T> {
-    private final ResourceLocation location;
-
-    private ResourceKey(ResourceLocation location) {
-        this.location = location;
+    private ResourceKey() {
     }
 
     public static <T> ResourceKey<T> create(ResourceLocation location) {
-        return new ResourceKey<>(location);
+        return new ResourceKey<>();
     }
 }

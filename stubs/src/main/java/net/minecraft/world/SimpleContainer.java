@@ -13,7 +13,6 @@ public class SimpleContainer implements Container {
     }
 
     /** A slot past the end holds the empty stack. */
-    @Override
     public ItemStack m_8020_(int slot) {
         return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
     }

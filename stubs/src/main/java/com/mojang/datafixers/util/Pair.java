@@ -3,11 +3,9 @@ package com.mojang.datafixers.util;
 
 public class Pair<F, S> {
     private final F first;
-    private final S second;
 
     public Pair(F first, S second) {
         this.first = first;
-        this.second = second;
     }
 
     public static <F, S> Pair<F, S> of(F first, S second) {
@@ -16,9 +14,5 @@ public class Pair<F, S> {
 
     public F getFirst() {
         return first;
-    }
-
-    public S getSecond() {
-        return second;
     }
 }

@@ -3,22 +3,15 @@ package net.minecraft.data.recipes;
 
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.advancements.critereon.RecipeUnlockedTrigger;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public interface RecipeBuilder {
-    RecipeBuilder m_142284_(String name, CriterionTriggerInstance criterion);
-
-    RecipeBuilder m_142409_(@Nullable String group);
-
     Item m_142372_();
 
     void m_142700_(Consumer<FinishedRecipe> consumer, ResourceLocation id);

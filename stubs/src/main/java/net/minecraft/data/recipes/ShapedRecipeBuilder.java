@@ -62,13 +62,11 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    @Override
     public ShapedRecipeBuilder m_142284_(String name, CriterionTriggerInstance criterion) {
         advancement.m_138386_(name, criterion);
         return this;
     }
 
-    @Override
     public ShapedRecipeBuilder m_142409_(@Nullable String group) {
         this.group = group;
         return this;

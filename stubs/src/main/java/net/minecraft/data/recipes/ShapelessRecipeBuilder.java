@@ -39,13 +39,11 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    @Override
     public ShapelessRecipeBuilder m_142284_(String name, CriterionTriggerInstance criterion) {
         advancement.m_138386_(name, criterion);
         return this;
     }
 
-    @Override
     public ShapelessRecipeBuilder m_142409_(@Nullable String group) {
         this.group = group;
         return this;

@@ -6,10 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class DamageSource {
     public static final DamageSource f_19315_ = new DamageSource("fall");
     public static final DamageSource f_19319_ = new DamageSource("magic");
-    public final String f_19326_;
-
     public DamageSource(String msgId) {
-        this.f_19326_ = msgId;
     }
 
     public static DamageSource m_19370_(LivingEntity mob) {

@@ -5,12 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MobEffect extends ForgeRegistryEntry<MobEffect> {
-    private final MobEffectCategory category;
-    private final int color;
-
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public void m_6742_(LivingEntity entity, int amplifier) {
@@ -18,9 +13,5 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 
     public boolean m_6584_(int duration, int amplifier) {
         return false;
-    }
-
-    public MobEffectCategory m_19483_() {
-        return category;
     }
 }

@@ -26,10 +26,6 @@ public class MobEffectInstance {
         return duration;
     }
 
-    public int m_19564_() {
-        return amplifier;
-    }
-
     /** Takes the stronger amplifier, or the longer duration at the same amplifier; tells whether it changed. */
     public boolean m_19558_(MobEffectInstance other) {
         boolean changed = false;

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -113,10 +112,6 @@ public abstract class LivingEntity extends Entity {
 
     // Effects
 
-    public boolean m_7292_(MobEffectInstance instance) {
-        return m_147207_(instance, null);
-    }
-
     public boolean m_147207_(MobEffectInstance instance, Entity source) {
         MobEffectInstance existing = f_20945_.get(instance.m_19544_());
         if (existing == null) {
@@ -132,10 +127,6 @@ public abstract class LivingEntity extends Entity {
 
     public MobEffectInstance m_21124_(MobEffect effect) {
         return f_20945_.get(effect);
-    }
-
-    public Collection<MobEffectInstance> m_21220_() {
-        return f_20945_.values();
     }
 
     /** Ticks every active effect once and drops the ones that ran out. */

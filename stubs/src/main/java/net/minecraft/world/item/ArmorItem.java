@@ -5,11 +5,9 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     protected final EquipmentSlot f_40377_;
-    protected final ArmorMaterial f_40379_;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
         super(properties);
-        this.f_40379_ = material;
         this.f_40377_ = slot;
     }
 

@@ -54,11 +54,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public static class Properties {
         int maxDamage;
-        Item craftingRemainingItem;
-        FoodProperties foodProperties;
 
         public Item.Properties m_41489_(FoodProperties food) {
-            this.foodProperties = food;
             return this;
         }
 
@@ -79,7 +76,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         }
 
         public Item.Properties m_41495_(Item craftingRemainingItem) {
-            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
     }

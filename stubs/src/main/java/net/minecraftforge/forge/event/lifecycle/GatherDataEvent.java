@@ -7,12 +7,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final boolean server;
-    private final boolean client;
 
-    public GatherDataEvent(DataGenerator generator, boolean server, boolean client) {
+    public GatherDataEvent(DataGenerator generator, boolean server) {
         this.generator = generator;
         this.server = server;
-        this.client = client;
     }
 
     public DataGenerator getGenerator() {
@@ -21,9 +19,5 @@ public class GatherDataEvent extends Event {
 
     public boolean includeServer() {
         return server;
-    }
-
-    public boolean includeClient() {
-        return client;
     }
 }

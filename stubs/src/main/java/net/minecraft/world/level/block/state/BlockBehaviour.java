@@ -23,10 +23,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
     public static class Properties {
         final Material material;
         ToIntFunction<BlockState> lightEmission = state -> 0;
-        float destroyTime;
-        float explosionResistance;
-        boolean hasCollision = true;
-        boolean canOcclude = true;
 
         private Properties(Material material) {
             this.material = material;
@@ -37,8 +33,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         }
 
         public BlockBehaviour.Properties m_60978_(float strength) {
-            this.destroyTime = strength;
-            this.explosionResistance = strength;
             return this;
         }
 
@@ -48,13 +42,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
         }
 
         public BlockBehaviour.Properties m_60955_() {
-            this.canOcclude = false;
             return this;
         }
 
         public BlockBehaviour.Properties m_60910_() {
-            this.hasCollision = false;
-            this.canOcclude = false;
             return this;
         }
 

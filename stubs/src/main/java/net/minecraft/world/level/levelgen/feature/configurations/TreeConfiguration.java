@@ -11,15 +11,13 @@ public class TreeConfiguration implements FeatureConfiguration {
     public final TrunkPlacer f_68190_;
     public final BlockStateProvider f_161213_;
     public final FoliagePlacer f_68189_;
-    public final FeatureSize f_68191_;
 
     protected TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
-            FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
+            FoliagePlacer foliagePlacer) {
         this.f_68185_ = trunkProvider;
         this.f_68190_ = trunkPlacer;
         this.f_161213_ = foliageProvider;
         this.f_68189_ = foliagePlacer;
-        this.f_68191_ = minimumSize;
     }
 
     public static class TreeConfigurationBuilder {
@@ -27,7 +25,6 @@ public class TreeConfiguration implements FeatureConfiguration {
         private final TrunkPlacer trunkPlacer;
         private final BlockStateProvider foliageProvider;
         private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider,
                 FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
@@ -35,11 +32,10 @@ public class TreeConfiguration implements FeatureConfiguration {
             this.trunkPlacer = trunkPlacer;
             this.foliageProvider = foliageProvider;
             this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
         }
 
         public TreeConfiguration m_68251_() {
-            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize);
+            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer);
         }
     }
 }
