@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import javax.annotation.Nullable;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -22,8 +20,6 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     private final int count;
     private final List<Ingredient> ingredients = new ArrayList<>();
     private final Advancement.Builder advancement = Advancement.Builder.m_138353_();
-    @Nullable
-    private String group;
 
     public ShapelessRecipeBuilder(ItemLike result, int count) {
         this.result = result.m_5456_();
@@ -44,11 +40,6 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    public ShapelessRecipeBuilder m_142409_(@Nullable String group) {
-        this.group = group;
-        return this;
-    }
-
     @Override
     public Item m_142372_() {
         return result;
@@ -60,9 +51,6 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
             throw new IllegalStateException("No way of obtaining recipe " + id);
         }
         JsonObject recipe = new JsonObject();
-        if (group != null && !group.isEmpty()) {
-            recipe.addProperty("group", group);
-        }
         JsonArray ingredientsJson = new JsonArray();
         ingredients.forEach(ingredient -> ingredientsJson.add(ingredient.m_43942_()));
         recipe.add("ingredients", ingredientsJson);
