@@ -2,6 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
+    /** Neither the mod nor the stand-in cancels an event. */
     public boolean isCanceled() {
         return false;
     }

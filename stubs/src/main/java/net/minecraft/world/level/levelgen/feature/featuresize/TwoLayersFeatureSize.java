@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.18.2 / Forge), written for this project.
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
-/** Kept, not read: the stand-in does not check the room a tree needs. */
+/** Not kept: the stand-in does not check the room a tree needs. */
 public class TwoLayersFeatureSize extends FeatureSize {
     public TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) {
     }
