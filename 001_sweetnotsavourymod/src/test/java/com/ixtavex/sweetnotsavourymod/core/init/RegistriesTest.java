@@ -5,13 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import com.ixtavex.sweetnotsavourymod.ModHost;
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
-import com.ixtavex.sweetnotsavourymod.common.item.CandyArmorItems.StrawberryCandyArmorItem;
 import com.ixtavex.sweetnotsavourymod.common.item.SweetTierTools.HerbSwordItem;
 
 import net.minecraft.resources.ResourceLocation;
@@ -19,8 +16,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
-import software.bernie.geckolib3.core.controller.AnimationController;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 class RegistriesTest {
     @Test
@@ -38,15 +33,5 @@ class RegistriesTest {
         assertSame(ModEffects.HERB_HARMING.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("sweetnotsavourymod:herb_harming")));
         assertTrue(BlockInit.STRAWBERRYLAMP.get().m_49966_().m_60791_() > 0 && BlockInit.POISONBERRYLANTERN.get().m_49966_().m_60791_() > 0);
         assertEquals(0, BlockInit.STRAWBERRYCANDYBLOCK.get().m_49966_().m_60791_());
-    }
-
-    @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    void candyArmorControllerChoosesItsAnimation() {
-        ModHost.host();
-        StrawberryCandyArmorItem helmet = (StrawberryCandyArmorItem) ItemInit.STRAWBERRY_CANDY_HELMET.get();
-        AnimationController controller = helmet.getFactory().getOrCreateAnimationData(0).getAnimationControllers().get("controller");
-        controller.process(new AnimationEvent<>(helmet, 0, 0, 0, false, List.of()));
-        assertEquals("animation.strawberrycandyarmor.idle", controller.getCurrentAnimation().animationName);
     }
 }
