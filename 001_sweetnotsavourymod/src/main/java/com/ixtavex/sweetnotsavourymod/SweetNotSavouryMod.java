@@ -2,7 +2,6 @@ package com.ixtavex.sweetnotsavourymod;
 
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
 import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModFoliagePlacerTypes;
-import com.ixtavex.sweetnotsavourymod.common.world.features.tree.ModTrunkPlacerTypes;
 import com.ixtavex.sweetnotsavourymod.core.init.BlockInit;
 import com.ixtavex.sweetnotsavourymod.core.init.EntityTypesInit;
 import com.ixtavex.sweetnotsavourymod.core.init.ItemInit;
@@ -25,7 +24,6 @@ public class SweetNotSavouryMod {
         SoundInit.SOUNDS.register(bus);
         RecipeInit.SERIALIZERS.register(bus);
         EntityTypesInit.ENTITY_TYPES.register(bus);
-        ModFoliagePlacerTypes.register(bus);
-        ModTrunkPlacerTypes.register(bus);
+        ModFoliagePlacerTypes.FOLIAGE_PLACERS.register(bus);
     }
 }

@@ -15,9 +15,6 @@ public class SoundInit {
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, SweetNotSavouryMod.MOD_ID);
 
     // Played by the chiptronical record.
-    public static final RegistryObject<SoundEvent> CHIPTRONICAL = register("chiptronical");
-
-    private static RegistryObject<SoundEvent> register(String name) {
-        return SOUNDS.register(name, () -> new SoundEvent(new ResourceLocation(SweetNotSavouryMod.MOD_ID, name)));
-    }
+    public static final RegistryObject<SoundEvent> CHIPTRONICAL = SOUNDS.register("chiptronical",
+            () -> new SoundEvent(new ResourceLocation(SweetNotSavouryMod.MOD_ID, "chiptronical")));
 }

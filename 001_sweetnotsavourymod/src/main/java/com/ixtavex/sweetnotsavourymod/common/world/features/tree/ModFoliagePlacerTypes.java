@@ -3,7 +3,6 @@ package com.ixtavex.sweetnotsavourymod.common.world.features.tree;
 import com.ixtavex.sweetnotsavourymod.SweetNotSavouryMod;
 
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -15,8 +14,4 @@ public class ModFoliagePlacerTypes {
             () -> new FoliagePlacerType<>(IceCreamFoliagePlacer.CODEC));
     public static final RegistryObject<FoliagePlacerType<ChocolateIceCreamFoliagePlacer>> CHOCOLATE_ICE_CREAM_FOLIAGE_PLACER = FOLIAGE_PLACERS.register("chocolate_ice_cream_foliage_placer",
             () -> new FoliagePlacerType<>(ChocolateIceCreamFoliagePlacer.CODEC));
-
-    public static void register(IEventBus bus) {
-        FOLIAGE_PLACERS.register(bus);
-    }
 }

@@ -7,21 +7,18 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * The trunk placer types, in the game's own registry (Forge has none for them). The constructor of
  * TrunkPlacerType is opened by META-INF/accesstransformer.cfg.
  */
+@Mod.EventBusSubscriber(modid = SweetNotSavouryMod.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModTrunkPlacerTypes {
     public static TrunkPlacerType<IceCreamTrunkPlacer> ICE_TRUNK_PLACER;
     public static TrunkPlacerType<ChocolateIceCreamTrunkPlacer> CHOCOLATE_ICE_TRUNK_PLACER;
-
-    public static void register(IEventBus bus) {
-        bus.register(ModTrunkPlacerTypes.class);
-    }
 
     // The trunk placers read their log from BlockInit when they load, so they are registered at
     // common setup, after the blocks.
