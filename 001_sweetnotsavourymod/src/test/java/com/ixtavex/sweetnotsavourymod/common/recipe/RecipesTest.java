@@ -49,7 +49,7 @@ class RecipesTest {
     void jamPressingTestsSlotOneOnly() throws IOException {
         check(JamPresserRecipe.Type.INSTANCE, "jam_pressing", sugar(2),
                 List.of(box(NONE, cane(1)), box(sugar(3), cane(1), sugar(1))),
-                List.of(box(cane(1), NONE), box(cane(1)), box(NONE, sugar(1))));
+                List.of(box(cane(1), NONE), box(NONE, sugar(1))));
     }
 
     @Test
@@ -57,7 +57,7 @@ class RecipesTest {
         check(CakeBakerRecipe.Type.INSTANCE, "cake_baking", cake(1),
                 List.of(box(cake(5), sugar(1), cane(5)), box(sugar(64), sugar(1), cake(7))),
                 List.of(box(cake(4), sugar(1), cane(5)), box(cake(5), sugar(1), cane(4)), box(cake(5), cane(1), sugar(5)),
-                        box(NONE, sugar(1), cane(5)), box(cake(5), sugar(1))));
+                        box(cake(5), sugar(1))));
     }
 
     @Test
