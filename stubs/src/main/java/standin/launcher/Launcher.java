@@ -14,6 +14,8 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.level.block.Block;
@@ -59,15 +61,21 @@ public final class Launcher {
         }
     }
 
+    private static void printRegistry(Host host, String name, Set<ResourceLocation> keys) {
+        List<ResourceLocation> mine = keys.stream().filter(key -> key.m_135827_().equals(host.modId)).toList();
+        System.out.println("Registry " + name + ": " + mine.size() + " from " + host.modId);
+        mine.forEach(key -> System.out.println("  " + key));
+    }
+
     private static void printLoaded(Host host) {
         System.out.println("Loaded mod " + host.modId + " (" + host.mod.getClass().getName() + ")");
         host.subscribers.forEach(cls -> System.out.println("  event subscriber " + cls.getName()));
         for (IForgeRegistry<?> registry : Host.REGISTRY_ORDER) {
-            long count = registry.getKeys().stream().filter(key -> key.m_135827_().equals(host.modId)).count();
-            System.out.println("Registry " + registry.getRegistryName() + ": " + count + " from " + host.modId);
-            registry.getKeys().stream().filter(key -> key.m_135827_().equals(host.modId))
-                    .forEach(key -> System.out.println("  " + key));
+            printRegistry(host, registry.getRegistryName().toString(), registry.getKeys());
         }
+        // The game's own registries, which Forge does not keep.
+        printRegistry(host, "minecraft:recipe_type", Registry.f_122864_.keySet());
+        printRegistry(host, "minecraft:worldgen/trunk_placer_type", Registry.f_122859_.keySet());
         System.out.println("Entity types with attributes: " + Host.ATTRIBUTES.size());
     }
 

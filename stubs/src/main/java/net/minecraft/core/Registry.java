@@ -50,6 +50,9 @@ public abstract class Registry<T> {
 
     abstract void add(ResourceLocation name, T value);
 
+    /** The names in this registry; the launcher prints the mod's. */
+    public abstract java.util.Set<ResourceLocation> keySet();
+
     private static final class Simple<T> extends Registry<T> {
         private final BiMap<ResourceLocation, T> entries = HashBiMap.create();
 
@@ -69,6 +72,11 @@ public abstract class Registry<T> {
                 throw new IllegalStateException("Adding duplicate key '" + name + "' to registry");
             }
             entries.put(name, value);
+        }
+
+        @Override
+        public java.util.Set<ResourceLocation> keySet() {
+            return entries.keySet();
         }
     }
 
@@ -95,6 +103,11 @@ public abstract class Registry<T> {
                 value.setRegistryName(name);
             }
             registry.register(value);
+        }
+
+        @Override
+        public java.util.Set<ResourceLocation> keySet() {
+            return registry.getKeys();
         }
     }
 }
