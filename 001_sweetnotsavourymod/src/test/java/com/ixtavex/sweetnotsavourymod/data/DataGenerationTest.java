@@ -1,6 +1,7 @@
 package com.ixtavex.sweetnotsavourymod.data;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -40,15 +41,21 @@ class DataGenerationTest {
         assertEquals("minecraft:crafting_shapeless", bonbons.get("type").getAsString());
         assertEquals(ItemInit.TOFFEE.getId().toString(), item(bonbons.getAsJsonArray("ingredients").get(0)));
         assertEquals(ItemInit.CANDYCANESUGAR.getId().toString(), item(bonbons.getAsJsonArray("ingredients").get(1)));
-        JsonObject unlock = read(out, "data/sweetnotsavourymod/advancements/recipes/" + ItemInit.BONBONS.getId().m_135815_());
+        JsonObject unlock = read(out, "data/sweetnotsavourymod/advancements/recipes/food/" + ItemInit.BONBONS.getId().m_135815_());
         assertEquals("[[\"has_toffee\",\"has_the_recipe\"]]", unlock.get("requirements").toString());
+        // Each advancement lands in the recipe folder of its result's creative tab.
+        String advancements = "data/sweetnotsavourymod/advancements/recipes/";
+        for (String file : new String[] { advancements + "building_blocks/" + BlockInit.TEDDY_BEAR_PRINTER.getId().m_135815_(),
+                advancements + "tools/" + ItemInit.STRAWBERRY_CANDY_PICKAXE.getId().m_135815_(), "data/minecraft/advancements/recipes/misc/paper" }) {
+            assertTrue(Files.isRegularFile(out.resolve(file + ".json")), file);
+        }
     }
 
     private static long count(Path out, String folder) throws IOException {
         long files = 0;
         for (String namespace : new String[] { "minecraft", "sweetnotsavourymod" }) {
-            try (Stream<Path> stream = Files.list(out.resolve("data/" + namespace + "/" + folder))) {
-                files += stream.count();
+            try (Stream<Path> stream = Files.walk(out.resolve("data/" + namespace + "/" + folder))) {
+                files += stream.filter(Files::isRegularFile).count();
             }
         }
         return files;

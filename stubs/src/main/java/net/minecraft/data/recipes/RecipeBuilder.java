@@ -37,18 +37,23 @@ public interface RecipeBuilder {
         return json;
     }
 
-    /** A crafting recipe whose data the builder has already written. */
+    /**
+     * A crafting recipe whose data the builder has already written. Its advancement is filed under
+     * the recipe folder of its result's creative tab; a result in no tab fails here, as in the game.
+     */
     class Result implements FinishedRecipe {
         private final ResourceLocation type;
         private final ResourceLocation id;
         private final JsonObject recipe;
         private final JsonObject advancement;
+        private final ResourceLocation advancementId;
 
-        public Result(ResourceLocation type, ResourceLocation id, JsonObject recipe, JsonObject advancement) {
+        public Result(ResourceLocation type, ResourceLocation id, JsonObject recipe, JsonObject advancement, Item result) {
             this.type = type;
             this.id = id;
             this.recipe = recipe;
             this.advancement = advancement;
+            this.advancementId = new ResourceLocation(id.m_135827_(), "recipes/" + result.m_41471_().m_40783_() + "/" + id.m_135815_());
         }
 
         @Override
@@ -73,7 +78,7 @@ public interface RecipeBuilder {
 
         @Override
         public ResourceLocation m_6448_() {
-            return new ResourceLocation(id.m_135827_(), "recipes/" + id.m_135815_());
+            return advancementId;
         }
     }
 }

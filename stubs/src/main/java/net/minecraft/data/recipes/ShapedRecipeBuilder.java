@@ -92,7 +92,7 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         recipe.add("key", keyJson);
         recipe.add("result", RecipeBuilder.result(result, count));
         consumer.accept(new RecipeBuilder.Result(new ResourceLocation("crafting_shaped"), id, recipe,
-                RecipeBuilder.advancement(advancement, id)));
+                RecipeBuilder.advancement(advancement, id), result));
     }
 
     private void ensureValid(ResourceLocation id) {

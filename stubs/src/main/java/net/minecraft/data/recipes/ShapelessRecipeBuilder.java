@@ -56,6 +56,6 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
         recipe.add("ingredients", ingredientsJson);
         recipe.add("result", RecipeBuilder.result(result, count));
         consumer.accept(new RecipeBuilder.Result(new ResourceLocation("crafting_shapeless"), id, recipe,
-                RecipeBuilder.advancement(advancement, id)));
+                RecipeBuilder.advancement(advancement, id), result));
     }
 }

@@ -4,6 +4,8 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -21,14 +23,23 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     /** Each block's item, filled as block items are made. */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxDamage;
+    @Nullable
+    private final CreativeModeTab category;
 
     public Item(Item.Properties properties) {
         this.maxDamage = properties.maxDamage;
+        this.category = properties.category;
     }
 
     @Override
     public Item m_5456_() {
         return this;
+    }
+
+    /** The creative tab the item shows in, or null for none. */
+    @Nullable
+    public final CreativeModeTab m_41471_() {
+        return category;
     }
 
     public final int m_41462_() {
@@ -54,6 +65,13 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public static class Properties {
         int maxDamage;
+        @Nullable
+        CreativeModeTab category;
+
+        public Item.Properties m_41491_(CreativeModeTab category) {
+            this.category = category;
+            return this;
+        }
 
         public Item.Properties m_41489_(FoodProperties food) {
             return this;

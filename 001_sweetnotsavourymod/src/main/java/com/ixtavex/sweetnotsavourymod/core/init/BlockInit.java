@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BushBlock;
@@ -472,7 +473,7 @@ public class BlockInit {
 
     private static <T extends Block> RegistryObject<T> register(String name, Supplier<T> block) {
         RegistryObject<T> registered = BLOCKS.register(name, block);
-        ItemInit.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));
+        ItemInit.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties().m_41491_(CreativeModeTab.f_40749_)));
         return registered;
     }
 
