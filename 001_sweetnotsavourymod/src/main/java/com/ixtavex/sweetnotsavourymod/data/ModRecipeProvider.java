@@ -95,7 +95,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("SAS")
                 .m_126130_("SSS")
                 .m_142284_("has_material", m_126011_(ItemPredicate.Builder.m_45068_()
-                        .m_151445_(BlockInit.ORANGE_CANDY_WINDOW.get(), BlockInit.WAFERWOODBLOCK.get(), BlockInit.RAINBOWFROSTINGLEAVES.get()).m_45077_()))
+                        .m_151445_(BlockInit.RASPBERRY_CANDY_WINDOW.get(), ItemInit.CANDYCANESUGAR.get()).m_45077_()))
                 .m_176498_(pFinishedRecipeConsumer);
 
         // The same ring, with eight candy cane blocks around candy cane sugar. The criterion lists
@@ -2301,7 +2301,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_126116_(BlockInit.CANDYCANEWINDOW2.get())
                 .m_126127_('S', BlockInit.CANDYCANEBLOCK.get())
                 .m_126127_('A', ItemInit.SUGARWRAPPER.get())
-                .m_126130_("SA")
+                .m_126130_("S")
+                .m_126130_("A")
                 .m_142284_("has_material", m_126011_(ItemPredicate.Builder.m_45068_()
                         .m_151445_(BlockInit.CANDYCANEBLOCK.get(), ItemInit.SUGARWRAPPER.get()).m_45077_()))
                 .m_176498_(pFinishedRecipeConsumer);
@@ -2602,7 +2603,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapelessRecipeBuilder.m_126189_(BlockInit.RASPBERRYICINGBLOCK.get())
                 .m_126209_(BlockInit.FROSTINGBLOCK.get())
                 .m_126209_(ItemInit.SWEETRASPBERRY.get())
-                .m_142284_("has_raspberryicingblock", m_125977_(BlockInit.RASPBERRYICINGBLOCK.get()))
+                .m_142284_("has_frostingblock", m_125977_(BlockInit.FROSTINGBLOCK.get()))
                 .m_176498_(pFinishedRecipeConsumer);
 
         // One candy cane block turns into one candy cane bricks block, placed anywhere in the

@@ -1,6 +1,7 @@
 package com.ixtavex.sweetnotsavourymod.data;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -13,6 +14,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +36,14 @@ class DataGenerationTest {
         assertEquals(BlockInit.STRAWBERRY_CANDY_WINDOW.getId().toString(), item(printer.getAsJsonObject("key").get("S")));
         assertEquals(BlockInit.CANDYCANEBLOCK.getId().toString(), item(printer.getAsJsonObject("key").get("D")));
         assertEquals("{\"item\":\"" + BlockInit.TEDDY_BEAR_PRINTER.getId() + "\"}", printer.get("result").toString());
+
+        // The two candy cane windows take the same items, so neither pattern may be the other's mirror.
+        JsonArray window = read(out, "data/sweetnotsavourymod/recipes/" + BlockInit.CANDYCANEWINDOW.getId().m_135815_()).getAsJsonArray("pattern");
+        JsonArray mirror = new JsonArray();
+        window.forEach(row -> mirror.add(new StringBuilder(row.getAsString()).reverse().toString()));
+        JsonArray window2 = read(out, "data/sweetnotsavourymod/recipes/" + BlockInit.CANDYCANEWINDOW2.getId().m_135815_()).getAsJsonArray("pattern");
+        assertNotEquals(window, window2);
+        assertNotEquals(mirror, window2);
 
         assertEquals("{\"item\":\"minecraft:paper\",\"count\":6}", read(out, "data/minecraft/recipes/paper").get("result").toString());
 

@@ -4,9 +4,12 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
 
 /** The server's level: it keeps the entities added to it. */
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -14,6 +17,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public ServerLevel() {
         super(false);
+    }
+
+    /** A level that is all the biome registered under the key. */
+    public ServerLevel(ResourceKey<Biome> biome) {
+        super(false, new Holder.Reference<>(biome, new Biome()));
     }
 
     @Override

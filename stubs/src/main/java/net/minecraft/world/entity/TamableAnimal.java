@@ -44,6 +44,11 @@ public abstract class TamableAnimal extends Animal {
         this.ownerUUID = uuid;
     }
 
+    /** The game compares the entity with the owner it finds by the owner's UUID. */
+    public boolean m_21830_(LivingEntity entity) {
+        return entity.m_142081_().equals(ownerUUID);
+    }
+
     public void m_21828_(Player player) {
         this.m_7105_(true);
         this.m_21816_(player.m_142081_());

@@ -12,15 +12,20 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 
-/** The stand-in's level is one biome; f_46443_ tells the client's level from the server's. */
+/** The stand-in's level is one biome, under no key unless given one; f_46443_ tells the client's level from the server's. */
 public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
     /** The placed blocks; every other position holds air. */
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final Holder<Biome> biome = new Holder.Direct<>(new Biome());
+    private final Holder<Biome> biome;
 
     protected Level(boolean isClientSide) {
+        this(isClientSide, new Holder.Direct<>(new Biome()));
+    }
+
+    protected Level(boolean isClientSide, Holder<Biome> biome) {
         this.f_46443_ = isClientSide;
+        this.biome = biome;
     }
 
     @Override

@@ -46,6 +46,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
@@ -101,7 +102,7 @@ class CreaturesTest {
         }
     }
 
-    /** Cats, parrots, rodents and the boarry: taming, sitting, breeding, fighting and their targets. */
+    /** Cats, parrots, rodents and the boarry: taming, sitting for the owner, breeding with a tamed, standing mate in love, fighting and their targets. */
     @Test
     void tamedCreaturesSitBreedAndFightByTheirRules() {
         ModHost.host();
@@ -127,10 +128,19 @@ class CreaturesTest {
             owner.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
             animal.m_6071_(owner, InteractionHand.MAIN_HAND);
             assertFalse(animal.m_21825_());
+            animal.m_6071_(player(server, ItemStack.f_41583_), InteractionHand.MAIN_HAND);
+            assertFalse(animal.m_21825_(), "only the owner sits it");
 
             owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.SPRINKLES.get()));
             animal.m_6071_(owner, InteractionHand.MAIN_HAND);
             assertTrue(animal.m_27593_());
+            TamableAnimal mate = type.m_20615_(server);
+            assertFalse(animal.m_7848_(mate) || mate.m_7848_(animal), "an untamed mate");
+            mate.m_21828_(owner);
+            mate.m_27595_(owner);
+            assertTrue(animal.m_7848_(mate));
+            mate.m_21839_(true);
+            assertFalse(animal.m_7848_(mate), "a sitting mate");
             TamableAnimal child = (TamableAnimal) animal.m_142606_(server, type.m_20615_(server));
             assertSame(type, child.m_6095_());
             assertEquals(owner.m_142081_(), child.m_142504_());
@@ -180,7 +190,7 @@ class CreaturesTest {
         });
     }
 
-    /** Parrots and the pixie take no fall damage where a cat does; fish spawn in water; the boarry drops its berries in time. */
+    /** Parrots and the pixie take no fall damage where a cat does; fish spawn in water or their biome; the boarry drops its berries in time. */
     @Test
     void flyersLandSoftlyFishSpawnInWaterAndTheBoarryDropsItsItem() {
         ModHost.host();
@@ -194,6 +204,11 @@ class CreaturesTest {
             assertEquals(water, SNSAngelFishEntity.checkTropicalFishSpawnRules(null, server, MobSpawnType.NATURAL, pos, new Random()));
             assertEquals(water, SNSWafflefishEntity.checkTropicalFishSpawnRules(null, server, MobSpawnType.NATURAL, pos, new Random()));
         }
+        // At the water's surface only the fish's own extra biome lets it spawn.
+        ServerLevel ocean = new ServerLevel(Biomes.f_48174_);
+        ocean.m_7731_(inWater, Blocks.f_49990_.m_49966_(), 3);
+        assertTrue(SNSWafflefishEntity.checkTropicalFishSpawnRules(null, ocean, MobSpawnType.NATURAL, inWater.m_7494_(), new Random()));
+        assertFalse(SNSAngelFishEntity.checkTropicalFishSpawnRules(null, ocean, MobSpawnType.NATURAL, inWater.m_7494_(), new Random()));
         for (EntityType<? extends Mob> type : List.of(EntityTypesInit.SNSPARROT.get(), EntityTypesInit.SNSICECREAMPARROT.get(),
                 EntityTypesInit.SNSPARFAITPIXIE.get(), EntityTypesInit.SNSCOOKIECAT.get())) {
             Mob mob = type.m_20615_(server);

@@ -84,6 +84,7 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
         // This applies the untamed attribute values as soon as the entity is built, so a new bird
         // starts with 0.7, 40, 2 and 0.25 rather than the values in setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_21342_ = new FlyingMoveControl(this, 10, false);
         // A cost of -1 keeps paths from being planned through these fire types.
         this.m_21441_(BlockPathTypes.DANGER_FIRE, -1.0F);
@@ -262,7 +263,7 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
                     }
                 }
                 return InteractionResult.SUCCESS;
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
         }  else if (itemstack.m_41720_() == itemForTaming) {
@@ -384,23 +385,22 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     }
 
     /**
-     * A bird can never mate with itself. An untamed bird accepts any mate. A tamed bird accepts
-     * only another bird of this type that is untamed, or for which m_21825_ is true, or where both
-     * birds pass m_27593_.
+     * A bird can never mate with itself, nor while it is untamed. A tamed bird accepts only another
+     * tamed bird of this type for which m_21825_ is false, and only when both birds pass m_27593_.
      */
     public boolean m_7848_(Animal mate) {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSIceCreamParrotEntity)) {
             return false;
         } else {
             SNSIceCreamParrotEntity SNSIceCreamParrot = (SNSIceCreamParrotEntity)mate;
             if (!SNSIceCreamParrot.m_21824_()) {
-                return true;
+                return false;
             } else if (SNSIceCreamParrot.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && SNSIceCreamParrot.m_27593_();
             }

@@ -104,6 +104,7 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
         // (0.7, 40, 2, 0.25). For the four attributes it sets, these replace the values from
         // setAttributes; f_22283_ keeps 2.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
 
         this.f_21342_ = new FlyingMoveControl(this, 10, false);
         this.m_21441_(BlockPathTypes.DANGER_FIRE, -1.0F);
@@ -377,7 +378,7 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
             }
             return InteractionResult.SUCCESS;
         }
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND)
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player))
         {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
@@ -618,16 +619,15 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
     @Override
     public boolean m_7848_(Animal mate)
     {
-        // An untamed parrot returns true for any other Animal, not only SNSParrotEntity. A tamed
-        // one needs an SNSParrotEntity mate that is untamed, has m_21825_ true, or where both
-        // report m_27593_.
+        // An untamed parrot returns false for any other Animal. A tamed one needs a tamed
+        // SNSParrotEntity mate with m_21825_ false, and both must report m_27593_.
         if (mate == this)
         {
            return false;
         }
         else if (!this.m_21824_())
         {
-          return true;
+          return false;
         }
         else if (!(mate instanceof SNSParrotEntity))
         {
@@ -638,11 +638,11 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
             SNSParrotEntity entityAnimal = (SNSParrotEntity)mate;
             if (!entityAnimal.m_21824_())
             {
-                return true;
+                return false;
             }
             else if (entityAnimal.m_21825_())
             {
-                return true;
+                return false;
             }
             else
             {

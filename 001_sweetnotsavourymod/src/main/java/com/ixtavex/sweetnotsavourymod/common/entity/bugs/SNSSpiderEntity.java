@@ -85,6 +85,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
         // This calls the override below with false. A new spider therefore starts at
         // 40.0/2.0/0.25, not the 80.0/4.0 from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -180,7 +181,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
                 }
                 return InteractionResult.SUCCESS;
             }
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
         } else {
@@ -277,15 +278,15 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSSpiderEntity)) {
             return false;
         } else {
             SNSSpiderEntity mob = (SNSSpiderEntity) mate;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && mob.m_27593_();
             }
@@ -358,7 +359,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
 
     @Override
     protected void m_7355_(BlockPos p_28343_, BlockState p_28344_) {
-        this.m_5496_(SoundEvents.f_12435_, 0.15F, 70f);
+        this.m_5496_(SoundEvents.f_12435_, 0.15F, 1.0f);
     }
 
     @Override

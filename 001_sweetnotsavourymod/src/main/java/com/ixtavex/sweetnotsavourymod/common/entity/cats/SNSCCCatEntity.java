@@ -78,6 +78,7 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
         // Applies this class's untamed values at construction (40, 2 and 0.25), overriding the 80,
         // 4 and 0.25 from setAttributes until the tamed branch runs.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -171,7 +172,7 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
         } else {
             // Only the server's main-hand call toggles, so the off-hand call for the same click
             // cannot flip it back.
-            if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+            if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
                 setSitting(!this.isSitting());
                 return InteractionResult.SUCCESS;
             }
@@ -271,15 +272,15 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
         if (otherAnimal == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(otherAnimal instanceof SNSCCCatEntity)) {
             return false;
         } else {
             SNSCCCatEntity mob = (SNSCCCatEntity)otherAnimal;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && mob.m_27593_();
             }

@@ -76,6 +76,7 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 	public SNSCookieCatEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
 		super(type, worldIn);
 		this.m_7105_(false);
+		this.m_21153_(this.m_21233_());
 		this.f_19811_ = true;
 	}
 
@@ -159,9 +160,9 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 				return InteractionResult.SUCCESS;
 			}
 		} else {
-			// Once m_21824_ is true, only a main-hand click on the server toggles sitting. A click
-			// holding the taming item that reaches here returns PASS.
-			if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+			// Once m_21824_ is true, only the owner's main-hand click on the server toggles
+			// sitting. A click holding the taming item that reaches here returns PASS.
+			if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
 				this.setSitting(!this.isSitting());
 				return InteractionResult.SUCCESS;
 			} else if (itemstack.m_41720_() == itemForTaming) {
@@ -258,23 +259,22 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 	}
 
 	/**
-	 * An untamed cat accepts any other Animal, while a tamed one accepts only another
-	 * SNSCookieCatEntity. That mate must be untamed or have m_21825_ true, or else both must pass
-	 * m_27593_.
+	 * An untamed cat accepts no other Animal, while a tamed one accepts only another tamed
+	 * SNSCookieCatEntity. That mate must have m_21825_ false, and both must pass m_27593_.
 	 */
 	public boolean m_7848_(Animal mate) {
 		if (mate == this) {
 			return false;
 		} else if (!this.m_21824_()) {
-			return true;
+			return false;
 		} else if (!(mate instanceof SNSCookieCatEntity)) {
 			return false;
 		} else {
 			SNSCookieCatEntity cookieCat = (SNSCookieCatEntity) mate;
 			if (!cookieCat.m_21824_()) {
-				return true;
+				return false;
 			} else if (cookieCat.m_21825_()) {
-				return true;
+				return false;
 			} else {
 				return this.m_27593_() && cookieCat.m_27593_();
 			}

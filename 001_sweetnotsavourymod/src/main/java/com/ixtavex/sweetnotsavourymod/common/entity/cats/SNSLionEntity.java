@@ -77,6 +77,7 @@ public class SNSLionEntity extends TamableAnimal implements IAnimatable {
         // This runs m_7105_(false) below, which lowers the base values from setAttributes (80, 4,
         // 0.25) to 40, 2 and 0.25 until m_7105_(true) is called.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -169,7 +170,7 @@ public class SNSLionEntity extends TamableAnimal implements IAnimatable {
                     }
                     return InteractionResult.SUCCESS;
                 }
-            } else if (!m_21824_() || this.f_19853_.f_46443_ || hand != InteractionHand.MAIN_HAND) {
+            } else if (!m_21824_() || this.f_19853_.f_46443_ || hand != InteractionHand.MAIN_HAND || !this.m_21830_(player)) {
                 if (itemstack.m_41720_() == itemForTaming) {
                     return InteractionResult.PASS;
                 }
@@ -265,22 +266,22 @@ public class SNSLionEntity extends TamableAnimal implements IAnimatable {
     }
 
     /**
-     * While this lion's m_21824_() is false, any Animal except itself passes, including other
-     * species.
+     * While this lion's m_21824_() is false, no Animal passes; a tamed lion needs a tamed lion
+     * mate that is not sitting, and both in love.
      */
     public boolean m_7848_(Animal mate) {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSLionEntity)) {
             return false;
         } else {
             SNSLionEntity mob = (SNSLionEntity)mate;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && mob.m_27593_();
             }

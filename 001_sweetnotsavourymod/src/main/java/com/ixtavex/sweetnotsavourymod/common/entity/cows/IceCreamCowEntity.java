@@ -82,6 +82,7 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
         // Runs the untamed branch of m_7105_, so a new instance starts from the second set of base
         // values, which replace the ones from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -178,9 +179,9 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
         }
     }
 
-        // Any main-hand interaction with a tamed cow on the server flips sitting, whatever is
-        // held.
-        if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        // The owner's main-hand interaction with a tamed cow on the server flips sitting,
+        // whatever is held.
+        if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
         this.setSitting(!this.isSitting());
         return InteractionResult.SUCCESS;
     }
@@ -271,15 +272,15 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof IceCreamCowEntity)) {
             return false;
         } else {
             IceCreamCowEntity mob = (IceCreamCowEntity) mate;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             }
             // Two tamed cows, neither with m_21825_ set, pair only when both pass m_27593_.
             return this.m_27593_() && mob.m_27593_();

@@ -87,6 +87,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
         // The override below runs here, so every new instance starts with the untamed values (40,
         // 2, 0.25), not the 80, 4, 0.25 from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -201,7 +202,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
                 }
             }
         }
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND)
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player))
         {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
@@ -336,7 +337,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
         }
         else if (!this.m_21824_())
         {
-            return true;
+            return false;
         }
         else if (!(mate instanceof SNSCandyCaneWolfEntity))
         {
@@ -347,11 +348,11 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             SNSCandyCaneWolfEntity wolf = (SNSCandyCaneWolfEntity) mate;
             if (!wolf.m_21824_())
             {
-                return true;
+                return false;
             }
             else if (wolf.m_21825_())
             {
-                return true;
+                return false;
             }
             else
             {

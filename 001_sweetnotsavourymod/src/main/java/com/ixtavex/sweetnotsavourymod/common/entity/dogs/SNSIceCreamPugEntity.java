@@ -81,6 +81,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		// Starts every new pug on the untamed values of 40, 2 and 0.25, which override the 80, 4
 		// and 0.25 given by setAttributes.
 		this.m_7105_(false);
+		this.m_21153_(this.m_21233_());
 		this.f_19811_ = true;
 	}
 
@@ -167,7 +168,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		} else {
 			// Only the main hand toggles, so a single click never flips the sitting flag twice; on
 			// the client a tamed pug falls through to the checks below.
-			if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+			if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
 				this.setSitting(!this.isSitting());
 				return InteractionResult.SUCCESS;
 			}
@@ -262,15 +263,15 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		if (mate == (Animal) (Object) this) {
 			return false;
 		} else if (!this.m_21824_()) {
-			return true;
+			return false;
 		} else if (!(mate instanceof SNSIceCreamPugEntity)) {
 			return false;
 		} else {
 			SNSIceCreamPugEntity mob = (SNSIceCreamPugEntity) mate;
 			if (!mob.m_21824_()) {
-				return true;
+				return false;
 			} else if (mob.m_21825_()) {
-				return true;
+				return false;
 			} else {
 				return this.m_27593_() && mob.m_27593_();
 			}

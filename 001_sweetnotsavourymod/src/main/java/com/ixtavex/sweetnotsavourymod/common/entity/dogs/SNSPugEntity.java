@@ -81,6 +81,7 @@ public class SNSPugEntity extends TamableAnimal implements IAnimatable {
     public SNSPugEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
         super(type, worldIn);
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -185,7 +186,7 @@ public class SNSPugEntity extends TamableAnimal implements IAnimatable {
                 return InteractionResult.SUCCESS;
             }
         }
-        else if(this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND)
+        else if(this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player))
         {
             this.setSitting(!isSitting());
             return InteractionResult.SUCCESS;
@@ -319,7 +320,7 @@ public class SNSPugEntity extends TamableAnimal implements IAnimatable {
         }
         if (!this.m_21824_())
         {
-            return true;
+            return false;
         }
         if (!(mate instanceof SNSPugEntity))
         {
@@ -328,11 +329,11 @@ public class SNSPugEntity extends TamableAnimal implements IAnimatable {
         SNSPugEntity mob = (SNSPugEntity)mate;
         if (!mob.m_21824_())
         {
-            return true;
+            return false;
         }
         if (mob.m_21825_())
         {
-            return true;
+            return false;
         }
 
         return m_27593_() && mob.m_27593_();

@@ -79,6 +79,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 		// Calling m_7105_(false) here overwrites the registered 80 and 4 from setAttributes with
 		// 40 and 2, so a new untamed entity starts on the false-branch values.
 		this.m_7105_(false);
+		this.m_21153_(this.m_21233_());
 		this.f_19811_ = true;
 	}
 	
@@ -185,7 +186,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 				return InteractionResult.SUCCESS;
 			}
 		}
-		else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND)
+		else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player))
 		{
 			this.setSitting(!this.isSitting());
 			return InteractionResult.SUCCESS;
@@ -313,7 +314,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 		}
 		else if (!this.m_21824_())
 		{
-			return true;
+			return false;
 		}
 		else if (!(mate instanceof SNSWaferschundEntity))
 		{
@@ -324,11 +325,11 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 			SNSWaferschundEntity mob = (SNSWaferschundEntity)mate;
 			if (!mob.m_21824_())
 			{
-				return true;
+				return false;
 			}
 			else if (mob.m_21825_())
 			{
-				return true;
+				return false;
 			}
 			else
 			{

@@ -80,6 +80,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
         // Every new elf starts with the untamed values from m_7105_(false), so the 80 health and 4
         // attack in setAttributes only apply once it is tamed.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -183,7 +184,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 	        }
 	        
 	        //Sitting interaction
-	        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) 
+	        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) 
 	        {
                     setSitting(!isSitting()); //Toggles sitting
                     return InteractionResult.SUCCESS;
@@ -295,17 +296,17 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 	            return false;
 	        }
 	        if (!this.m_21824_()) {
-	            return true;
+	            return false;
 	        }
 	        if (!(otherAnimal instanceof SNSElfEntity)) {
 	            return false;
 	        }
 	        SNSElfEntity mob = (SNSElfEntity) otherAnimal;
 	        if (!mob.m_21824_()) {
-	            return true;
+	            return false;
 	        }
 	        if (mob.m_21825_()) {
-	            return true;
+	            return false;
 	        }
 	        return this.m_27593_() && mob.m_27593_();
 	    }

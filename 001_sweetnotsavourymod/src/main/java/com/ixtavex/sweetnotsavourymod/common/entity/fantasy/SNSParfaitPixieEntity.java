@@ -85,6 +85,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
         // Runs the override below during construction, so every new pixie starts with the untamed
         // values rather than the defaults from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_21342_ = new FlyingMoveControl(this, 10, false);
         // A malus of -1 keeps fire blocks and the cells next to them out of any path.
         this.m_21441_(BlockPathTypes.DANGER_FIRE, -1.0F);
@@ -259,7 +260,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
 
                 return InteractionResult.SUCCESS;
             }
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
         } else {
@@ -391,15 +392,15 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
         if (animal == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(animal instanceof com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity)) {
             return false;
         } else {
             com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity mob = (com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity) animal;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             } else {
                 // When both pixies are tamed and the partner is not in the m_21825_ state, both
                 // have to pass m_27593_.

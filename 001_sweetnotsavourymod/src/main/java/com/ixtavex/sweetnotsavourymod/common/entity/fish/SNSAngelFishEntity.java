@@ -2,8 +2,6 @@ package com.ixtavex.sweetnotsavourymod.common.entity.fish;
 
 import com.ixtavex.sweetnotsavourymod.core.util.variants.FishVariants.AngelFishVariant;
 
-import java.util.Objects;
-import java.util.Optional;
 import java.util.Random;
 
 import net.minecraft.Util;
@@ -69,7 +67,7 @@ public class SNSAngelFishEntity extends AbstractSchoolingFish implements IAnimat
         // The fluid at p_218383_.m_7495_() must be in FluidTags.f_13131_. After that, an exact
         // match on Biomes.f_48208_ lets the spawn through without running the shared WaterAnimal
         // check.
-        return p_218381_.m_6425_(p_218383_.m_7495_()).m_205070_(FluidTags.f_13131_) && (Objects.equals(p_218381_.m_204166_(p_218383_), Optional.of(Biomes.f_48208_)) || WaterAnimal.m_186237_(p_218380_, p_218381_, p_218382_, p_218383_, p_218384_));
+        return p_218381_.m_6425_(p_218383_.m_7495_()).m_205070_(FluidTags.f_13131_) && (p_218381_.m_204166_(p_218383_).m_203565_(Biomes.f_48208_) || WaterAnimal.m_186237_(p_218380_, p_218381_, p_218382_, p_218383_, p_218384_));
     }
 
     /**

@@ -2,8 +2,6 @@ package com.ixtavex.sweetnotsavourymod.common.entity.fish;
 
 import com.ixtavex.sweetnotsavourymod.core.util.variants.FishVariants.CandyCanefishVariant;
 
-import java.util.Objects;
-import java.util.Optional;
 import java.util.Random;
 
 import net.minecraft.Util;
@@ -70,7 +68,7 @@ public class SNSCandyCanefishEntity extends AbstractSchoolingFish implements IAn
     public static boolean checkTropicalFishSpawnRules(EntityType<TropicalFish> p_218380_, LevelAccessor p_218381_, MobSpawnType p_218382_, BlockPos p_218383_, Random p_218384_) {
         // The fluid at p_218383_.m_7495_() must be in FluidTags.f_13131_. Then either the biome
         // equals Biomes.f_48174_ exactly, or the shared WaterAnimal check must pass.
-        return p_218381_.m_6425_(p_218383_.m_7495_()).m_205070_(FluidTags.f_13131_) && (Objects.equals(p_218381_.m_204166_(p_218383_), Optional.of(Biomes.f_48174_)) || WaterAnimal.m_186237_(p_218380_, p_218381_, p_218382_, p_218383_, p_218384_));
+        return p_218381_.m_6425_(p_218383_.m_7495_()).m_205070_(FluidTags.f_13131_) && (p_218381_.m_204166_(p_218383_).m_203565_(Biomes.f_48174_) || WaterAnimal.m_186237_(p_218380_, p_218381_, p_218382_, p_218383_, p_218384_));
     }
 
     /**

@@ -2,8 +2,6 @@ package com.ixtavex.sweetnotsavourymod.common.entity.fish;
 
 import com.ixtavex.sweetnotsavourymod.core.util.variants.FishVariants.WafflefishVariant;
 
-import java.util.Objects;
-import java.util.Optional;
 import java.util.Random;
 
 import net.minecraft.Util;
@@ -65,7 +63,7 @@ public class SNSWafflefishEntity extends AbstractSchoolingFish implements IAnima
 	public static boolean checkTropicalFishSpawnRules(EntityType<TropicalFish> animal, LevelAccessor world, MobSpawnType spawnReason, BlockPos pos, Random random) {
 		// The fluid test must pass first; after that a biome match alone is enough, otherwise the
 		// WaterAnimal check decides.
-		return world.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_) && (Objects.equals(world.m_204166_(pos), Optional.of(Biomes.f_48174_)) || WaterAnimal.m_186237_(animal, world, spawnReason, pos, random));
+		return world.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_) && (world.m_204166_(pos).m_203565_(Biomes.f_48174_) || WaterAnimal.m_186237_(animal, world, spawnReason, pos, random));
 	}
 	
 	@Override

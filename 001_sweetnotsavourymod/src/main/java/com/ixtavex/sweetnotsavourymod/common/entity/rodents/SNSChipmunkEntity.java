@@ -77,6 +77,7 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
         // This runs the override below, so every new chipmunk starts with the untamed base values
         // (40, 2, 0.25) and not the 80 and 4 from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 //Animation Stuff
@@ -164,7 +165,7 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
         } else {
             // Only the main hand toggles, so one click flips sitting once. On the client this
             // falls through to the checks below.
-            if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+            if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
                 this.setSitting(!this.isSitting());
                 return InteractionResult.SUCCESS;
             }
@@ -261,15 +262,15 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSChipmunkEntity)) {
             return false;
         } else {
             SNSChipmunkEntity chipmunkentity = (SNSChipmunkEntity)mate;
             if (!chipmunkentity.m_21824_()) {
-                return true;
+                return false;
             } else if (chipmunkentity.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && chipmunkentity.m_27593_();
             }

@@ -80,6 +80,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
         // Runs the override below with false, so a new instance starts on 40 / 2 / 0.25 rather
         // than the 80 / 4 / 0.25 that setAttributes gives; f_22283_ keeps its 2.0.
         m_7105_(false);
+        m_21153_(m_21233_());
         this.f_19811_ = true;
     }
 
@@ -179,7 +180,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
                 return InteractionResult.SUCCESS;
             }
         }
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             // Off-hand clicks skip this toggle and fall through to the last branch.
             setSitting(!isSitting());
                 return InteractionResult.SUCCESS;
@@ -270,22 +271,22 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
     }
 
     /**
-     * Untamed, this accepts any other animal. Tamed, it needs an SNSGPEntity partner that is
-     * untamed, passes m_21825_, or where both pass m_27593_.
+     * Untamed, this accepts no other animal. Tamed, it needs a tamed SNSGPEntity partner that
+     * does not pass m_21825_, and both must pass m_27593_.
      */
     public boolean m_7848_(Animal pOtherAnimal) {
         if (pOtherAnimal == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(pOtherAnimal instanceof SNSGPEntity)) {
             return false;
         } else {
             SNSGPEntity chicken = (SNSGPEntity)pOtherAnimal;
             if (!chicken.m_21824_()) {
-                return true;
+                return false;
             } else if (chicken.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && chicken.m_27593_();
             }

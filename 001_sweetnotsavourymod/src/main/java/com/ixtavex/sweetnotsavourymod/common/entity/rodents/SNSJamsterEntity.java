@@ -78,6 +78,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
         // Runs the override below with false, so a fresh jamster ends up with 40, 2 and 0.25
         // rather than the 80, 4 and 0.25 from setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -170,7 +171,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
 
                 return InteractionResult.SUCCESS;
             }
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
         } else if (itemstack.m_41720_() == itemForTaming) {
@@ -266,15 +267,15 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
         if (otherAnimal == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(otherAnimal instanceof SNSJamsterEntity)) {
             return false;
         } else {
             SNSJamsterEntity jamsterEntity = (SNSJamsterEntity)otherAnimal;
             if (!jamsterEntity.m_21824_()) {
-                return true;
+                return false;
             } else if (jamsterEntity.m_21825_()) {
-                return true;
+                return false;
             } else {
                 return this.m_27593_() && jamsterEntity.m_27593_();
             }

@@ -86,6 +86,7 @@ public class SNSRabbitEntity extends TamableAnimal implements IAnimatable {
         // The m_7105_ override below lowers the untamed base values to 40 health, 2 for f_22281_
         // and 0.25 speed, so the 80 and 4 from setAttributes only return once m_7105_(true) runs.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -173,7 +174,7 @@ public class SNSRabbitEntity extends TamableAnimal implements IAnimatable {
                 }
                 return InteractionResult.SUCCESS;
             }
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             setSitting(!isSitting());
             return InteractionResult.SUCCESS;
         } else if (itemstack.m_41720_() == itemForTaming) {
@@ -261,18 +262,18 @@ public class SNSRabbitEntity extends TamableAnimal implements IAnimatable {
     }
 
     public boolean m_7848_(Animal mate) {
-        // An untamed rabbit accepts any other Animal, even one of another kind; a tamed rabbit
-        // needs another SNSRabbitEntity.
+        // An untamed rabbit refuses every mate; a tamed rabbit needs another tamed SNSRabbitEntity
+        // that is not sitting, and both in love.
         if (mate == this) {
             return false;
         } else if (!super.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSRabbitEntity)) {
             return false;
         } else {
             SNSRabbitEntity mob = (SNSRabbitEntity) mate;
-            if (!mob.m_21824_()) return true;
-            else if (mob.m_21825_()) return true;
+            if (!mob.m_21824_()) return false;
+            else if (mob.m_21825_()) return false;
             else return super.m_27593_() && mob.m_27593_();
         }
     }

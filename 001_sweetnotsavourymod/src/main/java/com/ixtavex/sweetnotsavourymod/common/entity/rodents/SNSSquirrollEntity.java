@@ -85,6 +85,7 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
     public SNSSquirrollEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
         super(type, worldIn);
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -184,7 +185,7 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
 
                     return InteractionResult.SUCCESS;
                 }
-            } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+            } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
                 this.setSitting(!this.isSitting());
                 return InteractionResult.SUCCESS;
             } else if (itemstack.m_41720_() == itemForTaming) {
@@ -286,14 +287,14 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
         if (mate == this)
             return false;
         if (!this.m_21824_())
-            return true;
+            return false;
         if (!(mate instanceof SNSSquirrollEntity))
             return false;
         SNSSquirrollEntity mob = (SNSSquirrollEntity)mate;
         if (!mob.m_21824_())
-            return true;
+            return false;
         if (mob.m_21825_())
-            return true;
+            return false;
         return m_27593_() && mob.m_27593_();
     }
 

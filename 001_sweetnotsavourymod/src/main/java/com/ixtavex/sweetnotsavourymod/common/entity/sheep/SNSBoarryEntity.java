@@ -88,6 +88,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
         // Applies the untamed values from m_7105_, so a new boarry has 40 instead of the 80 from
         // setAttributes, and 2 instead of 4.
         m_7105_(false);
+        m_21153_(m_21233_());
         this.f_19811_  = true;
     }
 
@@ -177,7 +178,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
                 return InteractionResult.SUCCESS;
             }
         } 
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND){
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)){
             // setSitting writes both SITTING and m_21839_, which keeps the two in step.
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
@@ -310,7 +311,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
             return false;
         }
         else if (!this.m_21824_()) {
-            return true;
+            return false;
         }
         else if (!(mate instanceof SNSBoarryEntity)) {
             return false;
@@ -318,10 +319,10 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
         else {
             SNSBoarryEntity mob = (SNSBoarryEntity)mate;
             if (!mob.m_21824_()) {
-            return true;
+            return false;
             }
             else if (mob.m_21825_()) {
-            return true;
+            return false;
             }
             else {
             // Two tamed mates that are both not m_21825_ need m_27593_ on both sides.

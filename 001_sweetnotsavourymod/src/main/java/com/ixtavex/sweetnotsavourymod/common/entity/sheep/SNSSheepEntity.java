@@ -80,6 +80,7 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
         // Attributes.f_22276_ 40, f_22281_ 2 and f_22279_ 0.25, not the 80 and 4 given in
         // setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -171,7 +172,7 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
                 return InteractionResult.SUCCESS;
             }
         }
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
 
             return InteractionResult.SUCCESS;
@@ -277,15 +278,15 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof SNSSheepEntity)) {
             return false;
         } else {
             SNSSheepEntity mob = (SNSSheepEntity)mate;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else if (mob.m_21825_()) {
-                return true;
+                return false;
             } else {
                 // Two tamed sheep where the mate's m_21825_ is false pair only if both pass
                 // m_27593_.

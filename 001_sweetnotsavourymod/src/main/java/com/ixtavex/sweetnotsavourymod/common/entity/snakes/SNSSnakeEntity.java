@@ -80,6 +80,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 	{
 		super(type, worldIn);
 		this.m_7105_(false);
+		this.m_21153_(this.m_21233_());
 		this.f_19811_ = true;
 	}
 	
@@ -193,8 +194,8 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 			}
 		}
 		
-		//If tamed, toggle sitting
-		else if(this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND)
+		//If tamed and clicked by its owner, toggle sitting
+		else if(this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player))
 		{
 			this.setSitting(!this.isSitting());			
 			
@@ -309,7 +310,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 		return mob;
 	}
 	
-	//Whether or not it can mate: never with itself, always when untamed, otherwise only with another snake that is untamed, sitting, or in love along with this one
+	//Whether or not it can mate: never with itself, never when untamed, otherwise only with another tamed snake that is not sitting and in love along with this one
     public boolean m_7848_(Animal mate)
     {
         if (mate == this)
@@ -318,7 +319,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
         }
         else if (!this.m_21824_())
         {
-            return true;
+            return false;
         }
         else if (!(mate instanceof SNSSnakeEntity))
         {
@@ -329,11 +330,11 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
             SNSSnakeEntity mob = (SNSSnakeEntity)mate;
             if (!mob.m_21824_())
             {
-                return true;
+                return false;
             }
             else if(mob.m_21825_())
             {
-            		return true;
+            		return false;
             }
 			else 
 			{
@@ -419,8 +420,8 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 	@Override
 	protected void m_7355_(BlockPos pos, BlockState blockIn)
 	{
-		// Volume 0.15, pitch 70.
-		this.m_5496_(SoundEvents.f_12297_, 0.15F, 70.0F);
+		// Volume 0.15, pitch 1.
+		this.m_5496_(SoundEvents.f_12297_, 0.15F, 1.0F);
 	}
 
 	@Override

@@ -80,6 +80,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
         // the untamed values of 40 health, 2 damage and 0.25 speed, not the ones from
         // setAttributes.
         this.m_7105_(false);
+        this.m_21153_(this.m_21233_());
         this.f_19811_ = true;
     }
 
@@ -169,7 +170,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
                 return InteractionResult.SUCCESS;
             }
 
-        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND) {
+        } else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
             this.setSitting(!this.isSitting());
             return InteractionResult.SUCCESS;
         } else if (itemstack.m_41720_() == itemForTaming) {
@@ -257,22 +258,22 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     }
 
     /**
-     * An untamed mob accepts any other animal. A tamed one accepts only another BonbonbiniEntity,
-     * and then only one that is untamed, has m_21825_ true, or where both pass m_27593_.
+     * An untamed mob accepts no other animal. A tamed one accepts only another tamed
+     * BonbonbiniEntity with m_21825_ false, and only where both pass m_27593_.
      */
     public boolean m_7848_(Animal mate) {
         if (mate == this) {
             return false;
         } else if (!this.m_21824_()) {
-            return true;
+            return false;
         } else if (!(mate instanceof BonbonbiniEntity)) {
             return false;
         } else {
             BonbonbiniEntity mob = (BonbonbiniEntity)mate;
             if (!mob.m_21824_()) {
-                return true;
+                return false;
             } else {
-                return mob.m_21825_() ? true : this.m_27593_() && mob.m_27593_();
+                return mob.m_21825_() ? false : this.m_27593_() && mob.m_27593_();
             }
         }
     }

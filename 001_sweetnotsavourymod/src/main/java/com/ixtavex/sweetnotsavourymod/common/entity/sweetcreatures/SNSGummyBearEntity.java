@@ -80,6 +80,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 		// f_22276_ drops from 80 to 40, f_22281_ from 4 to 2, and f_22279_ stays at 0.25. Only
 		// f_22283_ keeps its registered 2.0.
 		m_7105_(false);
+		m_21153_(m_21233_());
 		this.f_19811_ = true;
 	}
 	
@@ -169,7 +170,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 			if (m_21824_() && !f_19853_.f_46443_) {
 				// Only the main hand toggles, so one click handled for both hands does not flip
 				// sitting twice.
-				if (hand == InteractionHand.MAIN_HAND) {
+				if (hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
 					this.setSitting(!this.isSitting());
 					return InteractionResult.SUCCESS;
 				}
@@ -264,21 +265,21 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	
 	@Override
 	public boolean m_7848_(Animal mate) {
-		// An untamed bear accepts any mate except itself, of any type. A tamed bear needs another
-		// gummy bear, and two tamed bears both need m_27593_.
+		// An untamed bear accepts no mate. A tamed bear needs another tamed gummy bear that is not
+		// sitting, and both need m_27593_.
 		if (mate == this) {
 			return false;
 		} else if (!this.m_21824_()) {
-			return true;
+			return false;
 		} else if (!(mate instanceof SNSGummyBearEntity)) {
 			return false;
 		} else {
 			SNSGummyBearEntity mob = (SNSGummyBearEntity) mate;
 
 			if (!mob.m_21824_()) {
-				return true;
+				return false;
 			} else if (mob.m_21825_()) {
-				return true;
+				return false;
 			} else {
 				return this.m_27593_() && mob.m_27593_();
 			}

@@ -76,7 +76,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
         compound.m_128405_("Variant", this.getTypeVariant());
-
+        compound.m_128379_("Sitting", this.isSitting());
     }
 
     @Override
@@ -84,6 +84,8 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
         super.m_7378_(compound);
         // Reads the same "Variant" key written in m_7380_; renaming one breaks saved variants.
         this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, compound.m_128451_("Variant"));
+        // setSitting restores both the synced flag and the parent's sit state.
+        this.setSitting(compound.m_128471_("Sitting"));
     }
 
     @Override
@@ -230,7 +232,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
                 this.m_21828_(p);
                 this.f_21344_.m_26573_();
                 this.m_6710_((LivingEntity)null);
-                this.m_21839_(true);
+                this.setSitting(true);
                 this.f_19853_.m_7605_(this, (byte)7);
 
             } else {
@@ -240,8 +242,8 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             return InteractionResult.SUCCESS;
 
         }
-                     //If tamed, server side and main hand.
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND ) {
+                     //If tamed, server side, main hand and its owner.
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(p)) {
 
             this.setSitting(!isSitting());
             return InteractionResult.SUCCESS;
@@ -282,8 +284,9 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     }
 
     public boolean m_7757_(LivingEntity attacker, LivingEntity target) {
-        // Teams are compared by reference; two entities with the same team object give false.
-        return attacker.m_5647_() != target.m_5647_();
+        // Teams are compared by reference; two entities with the same team object give false,
+        // and an attacker without a team gives true.
+        return attacker.m_5647_() == null || attacker.m_5647_() != target.m_5647_();
     }
 
     @Override
