@@ -65,7 +65,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
 
     public SNSCandyCaneWolfEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-        super((EntityType<? extends TamableAnimal>) type, worldIn);
+        super(type, worldIn);
         // This runs the override below with false, so a new wolf starts with the untamed attribute
         // values.
         this.m_7105_(false);
@@ -104,7 +104,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     private void setVariant(CCWolfFlavourVariant variant) {
         // The id is masked to 0..255 before storing, and getVariant masks the same way, so both
         // sides agree; an id of 257 would be stored as 1.
-        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, Integer.valueOf(variant.getId() & 255));
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, variant.getId() & 255);
     }
 
     private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
@@ -197,7 +197,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             // Sends byte 7, the same value sent on successful feeding; 6 is sent when feeding
             // fails.
             this.f_19853_.m_7605_(this, (byte)7);
@@ -228,10 +228,10 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
             // The roll happens first, so onAnimalTame is only called on the one-in-three success,
             // and taming goes ahead only when that call returns false.
-            if (this.f_19796_.nextInt(3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, p)) { //If random value between zero and three to exclusive is zero, then tame is success.
+            if (this.f_19796_.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, p)) { //If random value between zero and three to exclusive is zero, then tame is success.
                 this.m_21828_(p);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.setSitting(true);
                 this.f_19853_.m_7605_(this, (byte)7);
 
