@@ -144,10 +144,8 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
      * Controls attributes of entity
      */
     public static AttributeSupplier setAttributes() {
-        // 0.30000001192092896 is 0.3F widened to double, and 0.3499999940395355 below is 0.35F
-        // widened the same way.
         return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22281_, 8.0D).
-                m_22268_(Attributes.f_22283_, 2.0D).m_22268_(Attributes.f_22279_, 0.30000001192092896D).m_22265_();
+                m_22268_(Attributes.f_22283_, 2.0D).m_22268_(Attributes.f_22279_, 0.3F).m_22265_();
     }
 
     @Override
@@ -177,7 +175,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             this.m_21051_(Attributes.f_22276_).m_22100_(20.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(8.0D);
             // Only the tamed branch sets this attribute, raising it from the 0.3 default to 0.35.
-            this.m_21051_(Attributes.f_22279_).m_22100_(0.3499999940395355D);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.35F);
             //Sets health to max.
             this.m_21153_(20.0F);
 
