@@ -250,8 +250,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             return InteractionResult.PASS;
         }
 
-        InteractionResult actionResultType = super.m_6071_(p, hand);
-        return actionResultType;
+        return super.m_6071_(p, hand);
 
     }
 
