@@ -207,12 +207,12 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
     /**
      * To Tame.
-     * p - Is the player.
+     * player - Is the player.
      * hand - Is the Interaction hand.
      * */
     @Override
-    public InteractionResult m_6071_(Player p, InteractionHand hand) {
-        ItemStack itemstack = p.m_21120_(hand); //This is the item stack held in the hand used on the Wolf.
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack itemstack = player.m_21120_(hand); //This is the item stack held in the hand used on the Wolf.
         Item item = itemstack.m_41720_(); //This is the item of the item stack.
 
         if (item == ItemInit.CANDYCANESUGAR.get() && !m_21824_()) { //If the player is holding the choice item and the wolf isn't tamed yet.
@@ -221,13 +221,13 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             if (this.f_19853_.f_46443_ ) return InteractionResult.CONSUME; //If client side.
 
             // The item is used up before the roll, so a failed attempt still costs one sugar.
-            if (!p.m_150110_().f_35937_) //If the player isn't a creative gameplay.
+            if (!player.m_150110_().f_35937_) //If the player isn't a creative gameplay.
                 itemstack.m_41774_(1); //Decreases stack size in inventory by one.
 
             // The roll happens first, so onAnimalTame is only called on the one-in-three success,
             // and taming goes ahead only when that call returns false.
-            if (this.f_19796_.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, p)) { //If random value between zero and three to exclusive is zero, then tame is success.
-                this.m_21828_(p);
+            if (this.f_19796_.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) { //If random value between zero and three to exclusive is zero, then tame is success.
+                this.m_21828_(player);
                 this.f_21344_.m_26573_();
                 this.m_6710_(null);
                 this.setSitting(true);
@@ -241,7 +241,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
         }
                      //If tamed, server side, main hand and its owner.
-        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(p)) {
+        else if (this.m_21824_() && !this.f_19853_.f_46443_ && hand == InteractionHand.MAIN_HAND && this.m_21830_(player)) {
 
             this.setSitting(!isSitting());
             return InteractionResult.SUCCESS;
@@ -250,7 +250,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
             return InteractionResult.PASS;
         }
 
-        return super.m_6071_(p, hand);
+        return super.m_6071_(player, hand);
 
     }
 
@@ -280,10 +280,10 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
         return super.m_5647_();
     }
 
-    public boolean m_7757_(LivingEntity attacker, LivingEntity target) {
+    public boolean m_7757_(LivingEntity target, LivingEntity owner) {
         // Teams are compared by reference; two entities with the same team object give false,
-        // and an attacker without a team gives true.
-        return attacker.m_5647_() == null || attacker.m_5647_() != target.m_5647_();
+        // and a target without a team gives true.
+        return target.m_5647_() == null || target.m_5647_() != owner.m_5647_();
     }
 
     @Override
