@@ -86,14 +86,14 @@ import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 public class ClientEventBusSubscriber {
 
     /**
-     * Despite the method name, this binds each candy armor item class to its GeckoLib armor
-     * renderer. The binding is keyed by the item class itself, so an armor piece whose item class
-     * is not listed here gets no renderer from this method. A renderer instance is also bound only
-     * to the exact class passed, never to a class name spelled the same way. Every time AddLayers
-     * fires, this creates new renderer instances and registers them again under the same keys.
+     * Binds each candy armor item class to its GeckoLib armor renderer. The binding is keyed by
+     * the item class itself, so an armor piece whose item class is not listed here gets no
+     * renderer from this method. A renderer instance is also bound only to the exact class passed,
+     * never to a class name spelled the same way. Every time AddLayers fires, this creates new
+     * renderer instances and registers them again under the same keys.
      */
     @SubscribeEvent
-    public static void registerRecipeTypes(EntityRenderersEvent.AddLayers event) {
+    public static void registerArmorRenderers(EntityRenderersEvent.AddLayers event) {
         // Nine armor sets are bound here, one renderer per item class. Adding a flavour means
         // adding its item class and renderer as a pair on one line.
         GeoArmorRenderer.registerArmorRenderer(StrawberryCandyArmorItem.class, new StrawberryCandyArmorRenderer());
