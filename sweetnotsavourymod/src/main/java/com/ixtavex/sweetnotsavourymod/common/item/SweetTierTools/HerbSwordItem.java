@@ -2,7 +2,6 @@ package com.ixtavex.sweetnotsavourymod.common.item.SweetTierTools;
 
 import com.ixtavex.sweetnotsavourymod.common.effects.ModEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class HerbSwordItem extends SwordItem {
     @Override
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker)
     {
-        pTarget.m_147207_(new MobEffectInstance((MobEffect) ModEffects.HERB_HARMING.get(), 200), pAttacker);      // 200 ticks = 10 seconds
+        pTarget.m_147207_(new MobEffectInstance(ModEffects.HERB_HARMING.get(), 200), pAttacker);      // 200 ticks = 10 seconds
         // The wielder gets its own effect for the same duration, with pAttacker passed as both
         // receiver and second argument.
         pAttacker.m_147207_(new MobEffectInstance(MobEffects.f_19601_, 200), pAttacker);
