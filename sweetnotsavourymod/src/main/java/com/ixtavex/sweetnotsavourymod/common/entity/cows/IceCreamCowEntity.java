@@ -201,12 +201,12 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
         if (tame) {
             this.m_21051_(Attributes.f_22276_).m_22100_(80.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(4D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.5F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
 
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.25F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
         }
     }
 

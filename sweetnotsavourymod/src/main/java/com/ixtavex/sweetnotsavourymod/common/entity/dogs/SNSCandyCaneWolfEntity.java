@@ -258,7 +258,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     @Override
     public Team m_5647_()
     {
-        return (Team)super.m_5647_();
+        return super.m_5647_();
     }
 
     public boolean m_7327_(Entity pEntity)
@@ -380,7 +380,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
     public boolean isSitting()
     {
-        return ((Boolean) this.f_19804_.m_135370_(SITTING)).booleanValue();
+        return this.f_19804_.m_135370_(SITTING).booleanValue();
     }
 
     public void setSitting(boolean sitting)
@@ -423,7 +423,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
     private int getTypeVariant()
     {
-        return ((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT));
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     @Override

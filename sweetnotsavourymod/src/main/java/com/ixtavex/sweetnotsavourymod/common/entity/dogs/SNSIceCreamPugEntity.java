@@ -77,7 +77,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 			EntityDataSerializers.f_135035_);
 
 	public SNSIceCreamPugEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-		super((EntityType<? extends TamableAnimal>) type, worldIn);
+		super(type, worldIn);
 		// Starts every new pug on the untamed values of 40, 2 and 0.25, which override the 80, 4
 		// and 0.25 given by setAttributes.
 		this.m_7105_(false);
@@ -140,7 +140,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		ItemStack itemstack = player.m_21120_(hand);
 		Item item = itemstack.m_41720_();
 
-		Item itemForTaming = (Item) (Object) ItemInit.CANDYCANESUGAR.get();
+		Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
 
 		// This check runs first, so the m_6898_ item goes to the parent handler and is never
 		// treated as a taming item.
@@ -155,11 +155,11 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 				}
 				// The item was already used up above, so a tame that the Forge event cancels still
 				// costs one item.
-				if (!ForgeEventFactory.onAnimalTame((Animal) (Object) this, player) && !this.f_19853_.f_46443_) {
+				if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
 					super.m_21828_(player);
 					this.f_21344_.m_26569_();
 					this.m_6710_(null);
-					this.f_19853_.m_7605_((Entity) (Object) this, (byte) 7);
+					this.f_19853_.m_7605_(this, (byte) 7);
 					this.setSitting(true);
 				}
 
@@ -197,8 +197,8 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		if (!this.f_19853_.f_46443_) {
 			super.m_21828_(player);
 			this.f_21344_.m_26569_();
-			this.m_6710_((LivingEntity) null);
-			this.f_19853_.m_7605_((Entity) (Object) this, (byte) 7);
+			this.m_6710_(null);
+			this.f_19853_.m_7605_(this, (byte) 7);
 		}
 	}
 
@@ -211,7 +211,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attribute is cast to int, so the fraction is dropped: 4.0 deals 4, and 2.5 would
 		// deal 2.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_((LivingEntity) (Object) this),
+		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this),
 				(int) this.m_21133_(Attributes.f_22281_));
 		if (flag) {
 			this.m_19970_(this, pEntity);
@@ -228,7 +228,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 			if (pTarget instanceof Player && pOwner instanceof Player
 					&& !((Player) pOwner).m_7099_((Player) pTarget)) {
 				return false;
-			} else if (pTarget instanceof AbstractHorse && ((AbstractHorse) (Object) pTarget).m_30614_()) {
+			} else if (pTarget instanceof AbstractHorse && ((AbstractHorse) pTarget).m_30614_()) {
 				return false;
 			} else {
 				return !(pTarget instanceof TamableAnimal) || !((TamableAnimal) pTarget).m_21824_();
@@ -245,7 +245,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 
 	@Nullable
 	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob mate) {
-		SNSIceCreamPugEntity mob = ((EntityType<SNSIceCreamPugEntity>) (Object) EntityTypesInit.SNSICECREAMPUG.get())
+		SNSIceCreamPugEntity mob = EntityTypesInit.SNSICECREAMPUG.get()
 				.m_20615_(serverLevel);
 		UUID uuid = this.m_142504_();
 		// Only this parent's owner is passed on. The young is then flagged with m_7105_(true) and
@@ -260,7 +260,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 
 	@Override
 	public boolean m_7848_(Animal mate) {
-		if (mate == (Animal) (Object) this) {
+		if (mate == this) {
 			return false;
 		} else if (!this.m_21824_()) {
 			return false;
@@ -294,7 +294,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 	}
 
 	public boolean isSitting() {
-		return (Boolean) this.f_19804_.m_135370_(SITTING);
+		return this.f_19804_.m_135370_(SITTING);
 	}
 
 	public void setSitting(boolean sitting) {
@@ -332,7 +332,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 	}
 
 	private int getTypeVariant() {
-		return (Integer) this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+		return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
 	}
 
 	@Override

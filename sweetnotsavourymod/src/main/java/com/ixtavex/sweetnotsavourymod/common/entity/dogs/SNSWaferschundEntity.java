@@ -117,10 +117,10 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 	public static AttributeSupplier setAttributes()
 	{
 		return TamableAnimal.m_21552_()
-			.m_22268_(Attributes.f_22276_, (double)80.0F)
-			.m_22268_(Attributes.f_22281_, (double)4.0F)
-			.m_22268_(Attributes.f_22283_, (double)2.0F)
-			.m_22268_(Attributes.f_22279_, (double)0.25F)
+			.m_22268_(Attributes.f_22276_, 80.0D)
+			.m_22268_(Attributes.f_22281_, 4.0D)
+			.m_22268_(Attributes.f_22283_, 2.0D)
+			.m_22268_(Attributes.f_22279_, 0.25D)
 			.m_22265_();
 	}
 	
@@ -177,7 +177,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 	            	{
 						super.m_21828_(player);
 						this.f_21344_.m_26569_();
-						this.m_6710_((LivingEntity)null);
+						this.m_6710_(null);
 						this.f_19853_.m_7605_(this, (byte)7);
 						this.setSitting(true);
 	            	}
@@ -234,7 +234,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 		{
 			super.m_21828_(player);
 			this.f_21344_.m_26569_();
-			this.m_6710_((LivingEntity)null);
+			this.m_6710_(null);
 			this.f_19853_.m_7605_(this, (byte)7);
 		}
 	}
@@ -291,7 +291,7 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 	@Override
 	public @Nullable AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent)
 	{
-		SNSWaferschundEntity mob = (SNSWaferschundEntity)EntityTypesInit.SNSWAFERSCHUND.get().m_20615_(serverLevel);
+		SNSWaferschundEntity mob = EntityTypesInit.SNSWAFERSCHUND.get().m_20615_(serverLevel);
 		UUID uuid = this.m_142504_();
 		
 		// A child only gets the owner and the m_7105_(true) values when this parent has a non-null

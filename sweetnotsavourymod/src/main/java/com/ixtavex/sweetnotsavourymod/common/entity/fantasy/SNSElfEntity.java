@@ -76,7 +76,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 
    
     public SNSElfEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-        super((EntityType<? extends TamableAnimal>) type, worldIn);
+        super(type, worldIn);
         // Every new elf starts with the untamed values from m_7105_(false), so the 80 health and 4
         // attack in setAttributes only apply once it is tamed.
         this.m_7105_(false);
@@ -119,7 +119,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
    public static AttributeSupplier setAttributes()
    {
        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80.0D).m_22268_(Attributes.f_22281_, 4.0D)
-       		.m_22268_(Attributes.f_22283_, 2.0f).m_22268_(Attributes.f_22279_, (double)0.25F).m_22265_();
+       		.m_22268_(Attributes.f_22283_, 2.0f).m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
 	}
    
 	@Override
@@ -170,10 +170,10 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 	            	// elf stays untamed.
 	            	itemstack.m_41774_(1);
 	            }
-	            if (!net.minecraftforge.event.ForgeEventFactory.onAnimalTame((Animal) this, player)) {             
+	            if (!net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, player)) {             
 	                if (!this.f_19853_.f_46443_)
 	                {
-	                	super.m_21828_((Player) player); //Make them tamed
+	                	super.m_21828_(player); //Make them tamed
 	                	this.f_21344_.m_26569_();
 	        		    this.m_6710_(null);
 	        		    this.f_19853_.m_7605_(this, (byte)7); //7 means spawn hearts
@@ -281,7 +281,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 	    public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableEntity) {
 			// The offspring takes this parent's owner UUID and tamed stats; with no owner it keeps
 			// the untamed stats from the constructor.
-			SNSElfEntity mob = ((EntityType<SNSElfEntity>)EntityTypesInit.SNSELF.get()).m_20615_(serverLevel);
+			SNSElfEntity mob = EntityTypesInit.SNSELF.get().m_20615_(serverLevel);
 			UUID uuid = this.m_142504_();
 	        if(uuid != null) {
 	           mob.m_21816_(uuid);

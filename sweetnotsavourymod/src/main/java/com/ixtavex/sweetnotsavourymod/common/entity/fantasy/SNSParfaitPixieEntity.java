@@ -224,7 +224,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         Item item = itemstack.m_41720_();
-        Item itemForTaming = (Item) ItemInit.CANDYCANESUGAR.get();
+        Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
 
         // Sprinkles, the only item m_6898_ accepts, go to the superclass first, so they never
         // reach the taming or sit branches below.
@@ -301,7 +301,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     }
 
     public boolean isSitting() {
-        return (Boolean) this.f_19804_.m_135370_(SITTING);
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     /**
@@ -376,7 +376,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
 
     @Nullable
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
-        SNSParfaitPixieEntity mob = (SNSParfaitPixieEntity) EntityTypesInit.SNSPARFAITPIXIE.get().m_20615_(serverLevel);
+        SNSParfaitPixieEntity mob = EntityTypesInit.SNSPARFAITPIXIE.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         // The child takes the parent's owner UUID and the tamed values only when that UUID is
         // present; otherwise it keeps the untamed values.
