@@ -132,7 +132,7 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 		this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
 		this.f_21346_.m_25352_(3,
-				new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+				new HurtByTargetGoal(this).m_26044_());
 	}
 
 	@Override

@@ -187,7 +187,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
         // Defending the owner comes before retaliating for damage the pixie took itself.
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_());
     }
 
 
