@@ -225,12 +225,12 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
 
     public boolean m_7327_(Entity pEntity) {
         // The attribute value is cut to an int before damage, so 4.7 deals 4.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             // Runs only when the hit landed.
             this.m_19970_(this, pEntity);
         }
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity pTarget, LivingEntity pOwner) {
@@ -257,11 +257,11 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
     @Override
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageablemob) {
         IceCreamCowEntity mob = EntityTypesInit.ICECREAMCOW.get().m_20615_(serverLevel);
-        UUID uuid1 = this.m_142504_();
+        UUID uuid = this.m_142504_();
         // The offspring takes this parent's owner and tamed values when an owner UUID is present.
         // Otherwise it keeps the constructor's untamed values.
-        if (uuid1 != null) {
-            mob.m_21816_(uuid1);
+        if (uuid != null) {
+            mob.m_21816_(uuid);
             mob.m_7105_(true);
         }
         return mob;

@@ -264,15 +264,15 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     public boolean m_7327_(Entity pEntity)
     {
         // The attribute is cut to an int, so 4.0 deals 4 and 2.5 would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
 
-        if (flag)
+        if (hurt)
         {
             // This runs only when the hit lands.
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**

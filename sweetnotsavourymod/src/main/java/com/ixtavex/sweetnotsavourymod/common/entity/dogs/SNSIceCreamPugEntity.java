@@ -211,13 +211,13 @@ public class SNSIceCreamPugEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attribute is cast to int, so the fraction is dropped: 4.0 deals 4, and 2.5 would
 		// deal 2.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this),
+		boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this),
 				(int) this.m_21133_(Attributes.f_22281_));
-		if (flag) {
+		if (hurt) {
 			this.m_19970_(this, pEntity);
 		}
 
-		return flag;
+		return hurt;
 	}
 
 	@Override

@@ -262,13 +262,13 @@ public class SNSPugEntity extends TamableAnimal implements IAnimatable {
     {
         // The damage is cast to int, so a fractional value is cut down before the hit, e.g. 2.5
         // becomes 2.
-        boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag)
+        boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt)
         {
             // This runs only when the target actually took the hit.
             this.m_19970_(this, entityIn);
         }
-        return flag;
+        return hurt;
     }
 
 

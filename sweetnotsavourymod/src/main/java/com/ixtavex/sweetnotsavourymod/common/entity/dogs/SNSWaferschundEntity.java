@@ -248,15 +248,15 @@ public class SNSWaferschundEntity extends TamableAnimal implements IAnimatable
 	public boolean m_7327_(Entity pEntity)
 	{
 		// The attribute value is truncated to int, e.g. 4.0 deals 4 but 2.9 would deal 2.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+		boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
 		
-		if (flag)
+		if (hurt)
 		{
 			// Runs only when the hit was applied.
 			this.m_19970_(this, pEntity);
 		}
 		
-		return flag;
+		return hurt;
 	}
 	
 	@Override

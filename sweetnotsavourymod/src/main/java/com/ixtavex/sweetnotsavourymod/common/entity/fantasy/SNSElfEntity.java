@@ -242,13 +242,13 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 	    public boolean m_7327_(Entity entity) {
 	        // Damage is the attack attribute cast to int, so 4.0 deals 4 and any fraction such as
 	        // 2.5 is dropped to 2.
-	        boolean flag = entity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-	        if (flag) 
+	        boolean hurt = entity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+	        if (hurt) 
 	        {
 	        	// Only runs when the hit landed.
 	        	m_19970_(this, entity);
 	        }
-	        return flag;
+	        return hurt;
 	    }
 	    
 	    @Override

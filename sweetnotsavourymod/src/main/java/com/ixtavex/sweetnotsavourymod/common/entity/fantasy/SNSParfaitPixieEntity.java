@@ -322,12 +322,12 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     public boolean m_7327_(Entity target) {
         // Attack damage is cast to int before it is dealt, so 4.0 deals 4 and a 2.5 value would
         // deal 2.
-        boolean flag = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, target);
         }
 
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity target, LivingEntity owner) {
