@@ -258,21 +258,21 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     @Override
     public Team m_5647_()
     {
-        return (Team)super.m_5647_();
+        return super.m_5647_();
     }
 
     public boolean m_7327_(Entity pEntity)
     {
         // The attribute is cut to an int, so 4.0 deals 4 and 2.5 would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
 
-        if (flag)
+        if (hurt)
         {
             // This runs only when the hit lands.
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -380,7 +380,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
     public boolean isSitting()
     {
-        return ((Boolean) this.f_19804_.m_135370_(SITTING)).booleanValue();
+        return this.f_19804_.m_135370_(SITTING).booleanValue();
     }
 
     public void setSitting(boolean sitting)
@@ -423,7 +423,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
 
     private int getTypeVariant()
     {
-        return ((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT));
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
         // Defending the owner comes before retaliating for damage the pixie took itself.
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_());
     }
 
 
@@ -224,7 +224,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         Item item = itemstack.m_41720_();
-        Item itemForTaming = (Item) ItemInit.CANDYCANESUGAR.get();
+        Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
 
         // Sprinkles, the only item m_6898_ accepts, go to the superclass first, so they never
         // reach the taming or sit branches below.
@@ -301,7 +301,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     }
 
     public boolean isSitting() {
-        return (Boolean) this.f_19804_.m_135370_(SITTING);
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     /**
@@ -322,12 +322,12 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
     public boolean m_7327_(Entity target) {
         // Attack damage is cast to int before it is dealt, so 4.0 deals 4 and a 2.5 value would
         // deal 2.
-        boolean flag = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, target);
         }
 
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity target, LivingEntity owner) {
@@ -376,7 +376,7 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
 
     @Nullable
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
-        SNSParfaitPixieEntity mob = (SNSParfaitPixieEntity) EntityTypesInit.SNSPARFAITPIXIE.get().m_20615_(serverLevel);
+        SNSParfaitPixieEntity mob = EntityTypesInit.SNSPARFAITPIXIE.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         // The child takes the parent's owner UUID and the tamed values only when that UUID is
         // present; otherwise it keeps the untamed values.
