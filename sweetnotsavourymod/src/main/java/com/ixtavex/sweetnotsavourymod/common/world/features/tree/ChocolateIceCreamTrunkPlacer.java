@@ -12,7 +12,6 @@ import java.util.function.BiConsumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -30,7 +29,7 @@ public class ChocolateIceCreamTrunkPlacer extends TrunkPlacer {
      * Resolved once when this class is initialised, so the class must not load before BlockInit
      * can supply that block.
      */
-    private static final BlockState LOG = ((Block) BlockInit.CHOCOLATEWAFERWOODBLOCK.get()).m_49966_();
+    private static final BlockState LOG = BlockInit.CHOCOLATEWAFERWOODBLOCK.get().m_49966_();
 
     public static final Codec<ChocolateIceCreamTrunkPlacer> CODEC = RecordCodecBuilder.create(
             (placer) -> m_70305_(placer).apply(placer, ChocolateIceCreamTrunkPlacer::new));
