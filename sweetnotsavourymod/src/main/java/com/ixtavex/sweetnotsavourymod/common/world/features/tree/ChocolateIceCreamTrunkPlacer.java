@@ -67,9 +67,8 @@ public class ChocolateIceCreamTrunkPlacer extends TrunkPlacer {
             }
 
         }
-        BlockPos.MutableBlockPos mutableBlockPos = pos.m_122032_();
         // The attachment is the trunk base, not its top, because the foliage placers add their own
         // height offset from here.
-        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(mutableBlockPos, 0, false));
+        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(pos.m_122032_(), 0, false));
     }
 }

@@ -64,37 +64,30 @@ public class IceCreamTrunkPlacer extends TrunkPlacer {
 
         // The bound is inclusive of y + height: with height 4 this places five layers, y to y+4.
         for (int i = pos.m_123342_(); i < pos.m_123342_() + height + 1; i++) {
-            BlockPos pos1 = new BlockPos(pos.m_123341_(), i, pos.m_123343_());
-            this.m_161886_(reader, stateBiConsumer, random, pos1, configuration, blockState -> LOG);
+            this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_(), i, pos.m_123343_()), configuration, blockState -> LOG);
 
             // The centre plus one block on each side gives a plus shape on every layer.
             for (Direction d : DIRECTIONS) {
 
-                BlockPos pos2 = new BlockPos(pos.m_123341_(), i, pos.m_123343_()).m_5484_(d, 1);
-                this.m_161886_(reader, stateBiConsumer, random, pos2, configuration, blockState -> LOG);
+                this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_(), i, pos.m_123343_()).m_5484_(d, 1), configuration, blockState -> LOG);
 
                 for (Direction di : DIRECTIONS) {
 
                     // These land on the top layer's diagonal corners, e.g. (x-1, z) stepped north
                     // is (x-1, z-1).
-                    BlockPos pos3 = new BlockPos(pos.m_123341_() - 1 , pos.m_123342_() + height, pos.m_123343_()).m_5484_(Direction.NORTH, 1);
-                    this.m_161886_(reader, stateBiConsumer, random, pos3, configuration, blockState -> LOG);
+                    this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_() - 1 , pos.m_123342_() + height, pos.m_123343_()).m_5484_(Direction.NORTH, 1), configuration, blockState -> LOG);
 
-                    BlockPos pos4 = new BlockPos(pos.m_123341_(), pos.m_123342_() + height, pos.m_123343_() + 1).m_5484_(Direction.WEST, 1);
-                    this.m_161886_(reader, stateBiConsumer, random, pos4, configuration, blockState -> LOG);
+                    this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_(), pos.m_123342_() + height, pos.m_123343_() + 1).m_5484_(Direction.WEST, 1), configuration, blockState -> LOG);
 
-                    BlockPos pos5 = new BlockPos(pos.m_123341_() + 1, pos.m_123342_() + height, pos.m_123343_() - 2).m_5484_(Direction.SOUTH, 1);
-                    this.m_161886_(reader, stateBiConsumer, random, pos5, configuration, blockState -> LOG);
+                    this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_() + 1, pos.m_123342_() + height, pos.m_123343_() - 2).m_5484_(Direction.SOUTH, 1), configuration, blockState -> LOG);
 
-                    BlockPos pos6 = new BlockPos(pos.m_123341_(), pos.m_123342_() + height, pos.m_123343_() + 1).m_5484_(Direction.EAST, 1);
-                    this.m_161886_(reader, stateBiConsumer, random, pos6, configuration, blockState -> LOG);
+                    this.m_161886_(reader, stateBiConsumer, random, new BlockPos(pos.m_123341_(), pos.m_123342_() + height, pos.m_123343_() + 1).m_5484_(Direction.EAST, 1), configuration, blockState -> LOG);
 
                 }
             }
         }
 
-        BlockPos.MutableBlockPos mutableBlockPos = pos.m_122032_();
         // Foliage is attached at the base position, not at the top of the trunk.
-        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(mutableBlockPos, 0, false));
+        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(pos.m_122032_(), 0, false));
     }
 }
