@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public class ChocolateIceCreamTreeGrower extends AbstractTreeGrower {
     @Nullable
     @Override
-    protected Holder<? extends ConfiguredFeature<?, ?>> m_203525_(Random pRandom, boolean pLargeHive) {
+    protected Holder<? extends ConfiguredFeature<?, ?>> m_203525_(Random pRandom, boolean pHasFlowers) {
         return ModConfiguredFeature.CHOCOLATE_ICE_CREAM_TREE;
     }
 }

@@ -45,8 +45,8 @@ public class IceCreamTrunkPlacer extends TrunkPlacer {
             m_70305_(instance).apply(instance, IceCreamTrunkPlacer::new));
 
 
-    public IceCreamTrunkPlacer(int p_70243_, int p_70244_, int p_70245_) {
-        super(p_70243_, p_70244_, p_70245_);
+    public IceCreamTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
     }
 
 
@@ -57,7 +57,7 @@ public class IceCreamTrunkPlacer extends TrunkPlacer {
 
     @Override
     public List<FoliagePlacer.FoliageAttachment> m_142625_(LevelSimulatedReader reader, BiConsumer<BlockPos, BlockState> stateBiConsumer,
-                                                           Random random, int p_161893_, BlockPos pos, TreeConfiguration configuration) {
+                                                           Random random, int treeHeight, BlockPos pos, TreeConfiguration configuration) {
 
         // The height is fixed, so the constructor values do not change the trunk's size.
         final int height = 4;
