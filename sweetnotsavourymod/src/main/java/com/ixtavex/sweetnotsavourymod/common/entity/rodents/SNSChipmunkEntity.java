@@ -111,7 +111,7 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
                 .m_22268_(Attributes.f_22276_, 80.0D)
                 .m_22268_(Attributes.f_22281_, 4.0D)
                 .m_22268_(Attributes.f_22283_, 2.0D)
-                .m_22268_(Attributes.f_22279_, (double)0.25F)
+                .m_22268_(Attributes.f_22279_, 0.25D)
                 .m_22265_();
     }
 //AI Related
@@ -155,7 +155,7 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
                         // keep the two in step.
                         super.m_21828_(player);
                         this.f_21344_.m_26569_();
-                        this.m_6710_((LivingEntity) null);
+                        this.m_6710_(null);
                         this.f_19853_.m_7605_(this, (byte) 7);
                         this.setSitting(true);
                     }
@@ -195,7 +195,7 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity) null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte) 7);
         }
     }

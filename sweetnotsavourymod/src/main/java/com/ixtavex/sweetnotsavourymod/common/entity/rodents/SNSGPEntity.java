@@ -119,7 +119,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
                 .m_22268_(Attributes.f_22276_, 80.0D)
                 .m_22268_(Attributes.f_22281_, 4.0D)
                 .m_22268_(Attributes.f_22283_, 2.0D)
-                .m_22268_(Attributes.f_22279_, (double)0.25F)
+                .m_22268_(Attributes.f_22279_, 0.25D)
                 .m_22265_();
     }
 
@@ -170,7 +170,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte)7);
                     // Only this path sits the entity down after taming; makeTamed leaves sitting
                     // as it was.
@@ -200,7 +200,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2.0D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.25F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
         }
 
     }
@@ -213,7 +213,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }
@@ -226,7 +226,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity) {
         // The attribute is cut to a whole number before use, so 4.0 deals 4 and a value of 2.5
         // would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
+        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
         if (flag) {
             this.m_19970_(this, pEntity);
         }
@@ -260,7 +260,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
         // Only this parent's m_142504_ value is copied, and only when it is non-null; the partner
         // is ignored, and no variant is set here.
-        SNSGPEntity pig = (SNSGPEntity) EntityTypesInit.SNSGP.get().m_20615_(serverLevel);
+        SNSGPEntity pig = EntityTypesInit.SNSGP.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         if (uuid != null) {
             pig.m_21816_(uuid);

@@ -74,7 +74,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
     private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSJamsterEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSJamsterEntity( EntityType<? extends TamableAnimal> type, Level worldIn) {
-        super((EntityType<? extends TamableAnimal>) type, worldIn);
+        super(type, worldIn);
         // Runs the override below with false, so a fresh jamster ends up with 40, 2 and 0.25
         // rather than the 80, 4 and 0.25 from setAttributes.
         this.m_7105_(false);
@@ -116,7 +116,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
     public static AttributeSupplier setAttributes() {
         // f_22283_ is set only here. m_7105_ never rewrites it, so it stays 2.0 whether tamed or
         // not.
-        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80.0F).m_22268_(Attributes.f_22281_, 4.0F).m_22268_(Attributes.f_22283_, 2.0F).m_22268_(Attributes.f_22279_, (double)0.25F).m_22265_();
+        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80.0F).m_22268_(Attributes.f_22281_, 4.0F).m_22268_(Attributes.f_22283_, 2.0F).m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte)7);
                     // A newly tamed jamster starts out sitting.
                     this.setSitting(true);
@@ -204,7 +204,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
 
@@ -219,7 +219,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
 
     public boolean m_7327_(Entity pEntity) {
         // The damage is truncated to an int, so 4.0 deals 4 and 2.9 would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
+        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
         if (flag) {
             this.m_19970_(this, pEntity);
         }
@@ -298,7 +298,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
     }
 
     public boolean isSitting() {
-        return (Boolean)this.f_19804_.m_135370_(SITTING);
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting) {

@@ -177,7 +177,7 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
                     if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                         super.m_21828_(player);
                         this.f_21344_.m_26569_();
-                        this.m_6710_((LivingEntity)null);
+                        this.m_6710_(null);
                         this.f_19853_.m_7605_(this, (byte)7);
                         // A newly tamed squirroll starts out sitting.
                         this.setSitting(true);
@@ -224,7 +224,7 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
 
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }
