@@ -136,7 +136,7 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
         // whatever hurt this jamster.
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_());
+        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_());
     }
 
     @Override
