@@ -87,10 +87,10 @@ public class SNSWafflefishEntity extends AbstractSchoolingFish implements IAnima
 		return super.m_6518_(world, difficultyInstance, spawnReason, spawnData, compound);
 	}
 	
-	private void setVariant(WafflefishVariant icFishVariant) {
+	private void setVariant(WafflefishVariant variant) {
 		// Only the low 8 bits of the id are stored, so ids run 0 to 255; an id of 257 would be
 		// kept as 1.
-		this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, icFishVariant.getId() & 255);
+		this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, variant.getId() & 255);
 	}
 	
 	@Override

@@ -208,13 +208,13 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity target) {
         // The attribute value is cut down to a whole number before it is dealt, so 4.0 deals 4 and
         // 2.7 would deal 2.
-        boolean flag = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = target.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             // This runs only when the hit landed.
             this.m_19970_(this, target);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override

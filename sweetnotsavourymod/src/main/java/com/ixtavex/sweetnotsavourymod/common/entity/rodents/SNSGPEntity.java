@@ -226,12 +226,12 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity) {
         // The attribute is cut to a whole number before use, so 4.0 deals 4 and a value of 2.5
         // would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -282,13 +282,13 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
         } else if (!(pOtherAnimal instanceof SNSGPEntity)) {
             return false;
         } else {
-            SNSGPEntity chicken = (SNSGPEntity)pOtherAnimal;
-            if (!chicken.m_21824_()) {
+            SNSGPEntity mob = (SNSGPEntity)pOtherAnimal;
+            if (!mob.m_21824_()) {
                 return false;
-            } else if (chicken.m_21825_()) {
+            } else if (mob.m_21825_()) {
                 return false;
             } else {
-                return this.m_27593_() && chicken.m_27593_();
+                return this.m_27593_() && mob.m_27593_();
             }
         }
     }

@@ -219,12 +219,12 @@ public class SNSJamsterEntity extends TamableAnimal implements IAnimatable {
 
     public boolean m_7327_(Entity pEntity) {
         // The damage is truncated to an int, so 4.0 deals 4 and 2.9 would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity pTarget, LivingEntity pOwner) {

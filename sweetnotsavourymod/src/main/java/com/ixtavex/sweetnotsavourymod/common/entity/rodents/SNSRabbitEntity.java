@@ -220,11 +220,11 @@ public class SNSRabbitEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity) {
         // The attribute is cut to an int before it is dealt, so 2.9 deals 2; the follow-up call
         // runs only when the hit landed.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity pTarget, LivingEntity pOwner) {

@@ -201,9 +201,9 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
      * is set before the attributes change.
      */
     @Override
-    public void m_7105_(boolean bl) {
-        super.m_7105_(bl);
-        if (bl) {
+    public void m_7105_(boolean tamed) {
+        super.m_7105_(tamed);
+        if (tamed) {
             this.m_21051_(Attributes.f_22276_).m_22100_(80.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(4.0D);
             this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
@@ -235,12 +235,12 @@ public class SNSSquirrollEntity extends TamableAnimal implements IAnimatable {
 
     public boolean m_7327_(Entity pEntity) {
         // Attack is truncated to int, so 4.5 would deal 4.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
