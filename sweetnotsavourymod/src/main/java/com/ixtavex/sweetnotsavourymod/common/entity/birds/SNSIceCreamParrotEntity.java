@@ -175,11 +175,11 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public static AttributeSupplier setAttributes()
     {
         return TamableAnimal.m_21552_()
-                .m_22268_(Attributes.f_22280_, (double) 1.5)
-                .m_22268_(Attributes.f_22276_, (double) 80.0)
-                .m_22268_(Attributes.f_22281_, (double) 4.0)
-                .m_22268_(Attributes.f_22283_, (double) 2.0)
-                .m_22268_(Attributes.f_22279_, (double) 0.25F).m_22265_();
+                .m_22268_(Attributes.f_22280_, 1.5D)
+                .m_22268_(Attributes.f_22276_, 80.0D)
+                .m_22268_(Attributes.f_22281_, 4.0D)
+                .m_22268_(Attributes.f_22283_, 2.0D)
+                .m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
 
     }
 
@@ -215,12 +215,12 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
             this.m_21051_(Attributes.f_22280_).m_22100_(5.0D);
             this.m_21051_(Attributes.f_22276_).m_22100_(80);
             this.m_21051_(Attributes.f_22281_).m_22100_(4D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.5F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
         } else{
-            this.m_21051_(Attributes.f_22280_).m_22100_((double)0.7F);
+            this.m_21051_(Attributes.f_22280_).m_22100_(0.7F);
             this.m_21051_(Attributes.f_22276_).m_22100_(40D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.25F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
         }
     }
 

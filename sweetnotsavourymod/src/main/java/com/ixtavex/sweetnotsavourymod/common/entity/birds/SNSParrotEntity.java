@@ -327,7 +327,7 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
         {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             f_19853_.m_7605_(this, (byte)7);
         }
     }
@@ -370,7 +370,7 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
                 if (!this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity) null);
+                    this.m_6710_(null);
                     f_19853_.m_7605_(this, (byte) 7);
                     // A freshly tamed parrot starts seated.
                     this.setSitting(true);

@@ -174,7 +174,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte)7);
                     // A newly tamed spider is made to sit straight away.
                     this.setSitting(true);
@@ -218,7 +218,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }

@@ -74,7 +74,7 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
     private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSCCCatEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSCCCatEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-        super((EntityType<? extends TamableAnimal>) type, worldIn);
+        super(type, worldIn);
         // Applies this class's untamed values at construction (40, 2 and 0.25), overriding the 80,
         // 4 and 0.25 from setAttributes until the tamed branch runs.
         this.m_7105_(false);
@@ -159,7 +159,7 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
                     if (!this.f_19853_.f_46443_) {
                         super.m_21828_(player);
                         this.f_21344_.m_26569_();
-                        this.m_6710_((LivingEntity)null);
+                        this.m_6710_(null);
                         this.f_19853_.m_7605_(this, (byte)7);
                         // A newly tamed cat starts sitting; makeTamed leaves the sitting state
                         // unchanged.
@@ -212,7 +212,7 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }

@@ -151,7 +151,7 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 				if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
 					super.m_21828_(player);
 					this.f_21344_.m_26569_();
-					this.m_6710_((LivingEntity) null);
+					this.m_6710_(null);
 					this.f_19853_.m_7605_(this, (byte) 7);
 					// Only this path also makes the cat sit; makeTamed does not.
 					this.setSitting(true);
@@ -195,7 +195,7 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 		if (!this.f_19853_.f_46443_) {
 			super.m_21828_(player);
 			this.f_21344_.m_26569_();
-			this.m_6710_((LivingEntity) null);
+			this.m_6710_(null);
 			this.f_19853_.m_7605_(this, (byte) 7);
 		}
 	}
@@ -210,7 +210,7 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attribute value is cut to a whole number before dealing damage, so 4.0 stays 4 and
 		// 2.5 would become 2.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (float) ((int) this.m_21133_(Attributes.f_22281_)));
+		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
 		if (flag) {
 			this.m_19970_(this, pEntity);
 		}
