@@ -284,7 +284,7 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
      * data read, and the value passed to m_21839_.
      */
     public void setSitting(boolean sitting) {
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         this.m_21839_(sitting);
     }
 

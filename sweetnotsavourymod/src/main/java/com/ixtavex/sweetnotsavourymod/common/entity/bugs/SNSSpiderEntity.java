@@ -78,7 +78,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     /**
      * setSitting writes this flag and super.m_21839_ together, so the two always change as a pair.
      */
-    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.<Boolean>m_135353_(SNSSpiderEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSSpiderEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSSpiderEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
         super(type, worldIn);
@@ -310,11 +310,11 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     }
 
     public boolean isSitting() {
-        return this.f_19804_.m_135370_(SITTING).booleanValue();
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting) {
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         super.m_21839_(sitting);
     }
 
