@@ -310,12 +310,12 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public boolean m_7327_(Entity pEntity) {
         // The attack attribute is truncated to an int, so 4.0 deals 4 and a value like 2.7 would
         // deal 2. The follow-up effect runs only if the hit landed.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -374,14 +374,14 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
         // The offspring takes this parent's owner UUID and becomes tamed only when that UUID is
         // non-null; otherwise it is left untamed.
-        SNSIceCreamParrotEntity cat = EntityTypesInit.SNSICECREAMPARROT.get().m_20615_(serverLevel);
+        SNSIceCreamParrotEntity baby = EntityTypesInit.SNSICECREAMPARROT.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         if (uuid != null) {
-            cat.m_21816_(uuid);
-            cat.m_7105_(true);
+            baby.m_21816_(uuid);
+            baby.m_7105_(true);
         }
 
-        return cat;
+        return baby;
     }
 
     /**

@@ -477,12 +477,12 @@ public class SNSParrotEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity) {
         // The attribute value is cast to int, so fractions are cut off: 4.0 deals 4, 2.7 would
         // deal 2. m_19970_ runs only when the hit lands.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**

@@ -231,12 +231,12 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     @Override
     public boolean m_7327_(Entity pEntity) {
         // Damage is the attribute cut to an int, so 4.9 deals 4 and any fraction is dropped.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -358,7 +358,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
 
 
     @Override
-    protected void m_7355_(BlockPos p_28343_, BlockState p_28344_) {
+    protected void m_7355_(BlockPos pos, BlockState blockIn) {
         this.m_5496_(SoundEvents.f_12435_, 0.15F, 1.0f);
     }
 

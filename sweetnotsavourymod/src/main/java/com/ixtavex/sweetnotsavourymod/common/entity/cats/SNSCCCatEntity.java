@@ -225,12 +225,12 @@ public class SNSCCCatEntity extends TamableAnimal implements IAnimatable {
     @Override
     public boolean m_7327_(Entity entityIn) {
         // The attack value is cast to int, so 4.9 deals 4.
-        boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, entityIn);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override

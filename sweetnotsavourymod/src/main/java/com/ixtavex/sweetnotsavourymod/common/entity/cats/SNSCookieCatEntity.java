@@ -210,12 +210,12 @@ public class SNSCookieCatEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attribute value is cut to a whole number before dealing damage, so 4.0 stays 4 and
 		// 2.5 would become 2.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
-		if (flag) {
+		boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+		if (hurt) {
 			this.m_19970_(this, pEntity);
 		}
 
-		return flag;
+		return hurt;
 	}
 
 	/**

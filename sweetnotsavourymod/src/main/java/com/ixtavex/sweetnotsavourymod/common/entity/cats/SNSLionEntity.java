@@ -220,12 +220,12 @@ public class SNSLionEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity) {
         // The attribute value is cast to int, so any fraction is dropped. For example, 4.0 deals 4
         // and 2.5 would deal 2.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             // This runs only when the hit landed.
             this.m_19970_(this, pEntity);
         }
-        return flag;
+        return hurt;
     }
 
     /**
