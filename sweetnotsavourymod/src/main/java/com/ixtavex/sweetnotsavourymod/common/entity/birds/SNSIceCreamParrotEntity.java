@@ -175,11 +175,11 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public static AttributeSupplier setAttributes()
     {
         return TamableAnimal.m_21552_()
-                .m_22268_(Attributes.f_22280_, (double) 1.5)
-                .m_22268_(Attributes.f_22276_, (double) 80.0)
-                .m_22268_(Attributes.f_22281_, (double) 4.0)
-                .m_22268_(Attributes.f_22283_, (double) 2.0)
-                .m_22268_(Attributes.f_22279_, (double) 0.25F).m_22265_();
+                .m_22268_(Attributes.f_22280_, 1.5D)
+                .m_22268_(Attributes.f_22276_, 80.0D)
+                .m_22268_(Attributes.f_22281_, 4.0D)
+                .m_22268_(Attributes.f_22283_, 2.0D)
+                .m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
 
     }
 
@@ -198,7 +198,7 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
         this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this)).m_26044_());
 
 
     }
@@ -215,12 +215,12 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
             this.m_21051_(Attributes.f_22280_).m_22100_(5.0D);
             this.m_21051_(Attributes.f_22276_).m_22100_(80);
             this.m_21051_(Attributes.f_22281_).m_22100_(4D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.5F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
         } else{
-            this.m_21051_(Attributes.f_22280_).m_22100_((double)0.7F);
+            this.m_21051_(Attributes.f_22280_).m_22100_(0.7F);
             this.m_21051_(Attributes.f_22276_).m_22100_(40D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.25F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
         }
     }
 
@@ -284,7 +284,7 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
      * data read, and the value passed to m_21839_.
      */
     public void setSitting(boolean sitting) {
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         this.m_21839_(sitting);
     }
 
@@ -310,12 +310,12 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public boolean m_7327_(Entity pEntity) {
         // The attack attribute is truncated to an int, so 4.0 deals 4 and a value like 2.7 would
         // deal 2. The follow-up effect runs only if the hit landed.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -374,14 +374,14 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
         // The offspring takes this parent's owner UUID and becomes tamed only when that UUID is
         // non-null; otherwise it is left untamed.
-        SNSIceCreamParrotEntity cat = EntityTypesInit.SNSICECREAMPARROT.get().m_20615_(serverLevel);
+        SNSIceCreamParrotEntity baby = EntityTypesInit.SNSICECREAMPARROT.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         if (uuid != null) {
-            cat.m_21816_(uuid);
-            cat.m_7105_(true);
+            baby.m_21816_(uuid);
+            baby.m_7105_(true);
         }
 
-        return cat;
+        return baby;
     }
 
     /**

@@ -78,7 +78,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     /**
      * setSitting writes this flag and super.m_21839_ together, so the two always change as a pair.
      */
-    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.<Boolean>m_135353_(SNSSpiderEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSSpiderEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSSpiderEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
         super(type, worldIn);
@@ -174,7 +174,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte)7);
                     // A newly tamed spider is made to sit straight away.
                     this.setSitting(true);
@@ -218,7 +218,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }
@@ -231,12 +231,12 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     @Override
     public boolean m_7327_(Entity pEntity) {
         // Damage is the attribute cut to an int, so 4.9 deals 4 and any fraction is dropped.
-        boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, pEntity);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -310,11 +310,11 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
     }
 
     public boolean isSitting() {
-        return this.f_19804_.m_135370_(SITTING).booleanValue();
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting) {
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         super.m_21839_(sitting);
     }
 
@@ -358,7 +358,7 @@ public class SNSSpiderEntity extends TamableAnimal implements IAnimatable {
 
 
     @Override
-    protected void m_7355_(BlockPos p_28343_, BlockState p_28344_) {
+    protected void m_7355_(BlockPos pos, BlockState blockIn) {
         this.m_5496_(SoundEvents.f_12435_, 0.15F, 1.0f);
     }
 
