@@ -170,7 +170,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player)) if (!this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte) 7);
                     // Unlike makeTamed, this path also leaves the new pet sitting.
                     this.setSitting(true);
@@ -225,7 +225,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
       {
          super.m_21828_(player);
          this.f_21344_.m_26569_();
-         this.m_6710_((LivingEntity)null);
+         this.m_6710_(null);
          this.f_19853_.m_7605_(this, (byte) 7);
       }
     }

@@ -113,7 +113,7 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
     }
 
     public static AttributeSupplier setAttributes() {
-        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80.0D).m_22268_(Attributes.f_22281_, 4.0D).m_22268_(Attributes.f_22283_, 2F).m_22268_(Attributes.f_22279_, (double)0.25F).m_22265_();
+        return TamableAnimal.m_21552_().m_22268_(Attributes.f_22276_, 80.0D).m_22268_(Attributes.f_22281_, 4.0D).m_22268_(Attributes.f_22283_, 2F).m_22268_(Attributes.f_22279_, 0.25D).m_22265_();
     }
 
     @Override
@@ -157,11 +157,11 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
 
                 // The stack has already been reduced here, so a true result from onAnimalTame
                 // skips taming but the item is still used and SUCCESS is still returned.
-                if (!ForgeEventFactory.onAnimalTame((Animal) this, player)) {
+                if (!ForgeEventFactory.onAnimalTame(this, player)) {
                     if (!this.f_19853_.f_46443_) {
                         super.m_21828_(player);
                         this.f_21344_.m_26569_();
-                        this.m_6710_((LivingEntity) null);
+                        this.m_6710_(null);
                         this.f_19853_.m_7605_(this, (byte) 7);
                         // A freshly tamed sheep starts sitting, unlike one tamed through
                         // makeTamed.
@@ -215,7 +215,7 @@ public class SNSSheepEntity extends TamableAnimal implements IAnimatable {
         if (!f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity) null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte) 7);
         }
     }

@@ -185,7 +185,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     		{				
     			super.m_21828_(player);
 				this.f_21344_.m_26569_();
-				this.m_6710_((LivingEntity)null);
+				this.m_6710_(null);
 				this.f_19853_.m_7605_(this, (byte)7);
 				// A newly tamed snake starts out sitting, which makeTamed does not do.
 				setSitting(true);
@@ -238,7 +238,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
         {
             super.m_21828_(player);
     		this.f_21344_.m_26569_();
-    		this.m_6710_((LivingEntity)null);
+    		this.m_6710_(null);
     		this.f_19853_.m_7605_(this, (byte)7);
         }
     }

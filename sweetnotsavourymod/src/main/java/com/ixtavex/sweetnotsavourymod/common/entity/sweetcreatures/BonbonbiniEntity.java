@@ -116,7 +116,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
                 .m_22268_(Attributes.f_22276_, 80.0D)
                 .m_22268_(Attributes.f_22281_, 4.0D)
                 .m_22268_(Attributes.f_22283_, 2.0D)
-                .m_22268_(Attributes.f_22279_, (double)0.25F)
+                .m_22268_(Attributes.f_22279_, 0.25D)
                 .m_22265_();
     }
 
@@ -141,7 +141,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         Item item = itemstack.m_41720_();
-        Item itemForTaming = (Item) ItemInit.CANDYCANESUGAR.get();
+        Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
         // Items accepted by m_6898_ go to the superclass first, so sprinkles are never treated as
         // a taming item.
         if (this.m_6898_(itemstack)) {
@@ -161,7 +161,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
                 if (!ForgeEventFactory.onAnimalTame(this, player) && !this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte)7);
                     // A newly tamed mob starts sitting.
                     this.setSitting(true);
@@ -189,11 +189,11 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
         if (tamed) {
             this.m_21051_(Attributes.f_22276_).m_22100_(80.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(4.0D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.5F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.5D);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2.0D);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)0.25F);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.25D);
         }
     }
 
@@ -201,7 +201,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
         if (!this.f_19853_.f_46443_) {
             super.m_21828_(player);
             this.f_21344_.m_26569_();
-            this.m_6710_((LivingEntity)null);
+            this.m_6710_(null);
             this.f_19853_.m_7605_(this, (byte)7);
         }
     }
@@ -213,7 +213,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     public boolean m_7327_(Entity entity) {
         // The attribute value is cast to int before it is dealt as damage, so a fractional value
         // is truncated: 4.0 gives 4, and 4.7 would also give 4.
-        boolean flag = entity.m_6469_(DamageSource.m_19370_(this), (float)((int)this.m_21133_(Attributes.f_22281_)));
+        boolean flag = entity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
         if (flag) {
             this.m_19970_(this, entity);
         }
@@ -247,7 +247,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageablemob) {
         // The offspring takes this parent's owner UUID and is marked tamed. With no owner it keeps
         // the untamed defaults from its constructor.
-        BonbonbiniEntity mob = (BonbonbiniEntity)((EntityType)EntityTypesInit.BONBONBINI.get()).m_20615_(serverLevel);
+        BonbonbiniEntity mob = EntityTypesInit.BONBONBINI.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         if (uuid != null) {
             mob.m_21816_(uuid);
@@ -291,7 +291,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     }
 
     public boolean isSitting() {
-        return (Boolean)this.f_19804_.m_135370_(SITTING);
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting) {
@@ -310,7 +310,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         // A random variant is chosen before the superclass runs, so it is set for every spawn that
         // passes through here.
-        BonbonbiniVariant variant = (BonbonbiniVariant)Util.m_137545_(BonbonbiniVariant.values(), this.f_19796_);
+        BonbonbiniVariant variant = Util.m_137545_(BonbonbiniVariant.values(), this.f_19796_);
         this.setVariant(variant);
         return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
     }
@@ -328,7 +328,7 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     }
 
     private int getTypeVariant() {
-        return (Integer)this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
+        return this.f_19804_.m_135370_(DATA_ID_TYPE_VARIANT);
     }
 
     // Name key is suffixed with the variant id so each variant gets its own translation

@@ -75,7 +75,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSGummyBearEntity.class, EntityDataSerializers.f_135035_);
 
 	public SNSGummyBearEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-		super((EntityType<? extends TamableAnimal>) type, worldIn);
+		super(type, worldIn);
 		// Calling the override here replaces the values from setAttributes at construction:
 		// f_22276_ drops from 80 to 40, f_22281_ from 4 to 2, and f_22279_ stays at 0.25. Only
 		// f_22283_ keeps its registered 2.0.
@@ -142,7 +142,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 		ItemStack itemstack = player.m_21120_(hand);
 		Item item = itemstack.m_41720_();
-		Item itemForTaming = (Item) ItemInit.CANDYCANESUGAR.get();
+		Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
 
 		if (m_6898_(itemstack)) {
 			return super.m_6071_(player, hand);
@@ -159,7 +159,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 				if (!ForgeEventFactory.onAnimalTame(this, player) && !f_19853_.f_46443_) {
 					super.m_21828_(player);
 					this.f_21344_.m_26569_();
-					this.m_6710_((LivingEntity) null);
+					this.m_6710_(null);
 					this.f_19853_.m_7605_(this, (byte) 7);
 					this.setSitting(true);
 				}
@@ -204,7 +204,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 		if (!f_19853_.f_46443_) {
 			super.m_21828_(player);
 			this.f_21344_.m_26569_();
-			this.m_6710_((LivingEntity) null);
+			this.m_6710_(null);
 			this.f_19853_.m_7605_(this, (byte) 7);
 		}
 	}
@@ -249,7 +249,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	@Nullable
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
-		SNSGummyBearEntity mob = ((EntityType<SNSGummyBearEntity>) EntityTypesInit.SNSGUMMYBEAR.get()).m_20615_(serverLevel);
+		SNSGummyBearEntity mob = EntityTypesInit.SNSGUMMYBEAR.get().m_20615_(serverLevel);
 		UUID uuid = this.m_142504_();
 
 		// Offspring get this parent's owner and become tamed only when that owner id is present.
@@ -302,7 +302,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	}
 	
 	public boolean isSitting() {
-		return (boolean) this.f_19804_.m_135370_(SITTING);
+		return this.f_19804_.m_135370_(SITTING);
 	}
 
 	/**
