@@ -137,7 +137,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
 
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
     }
 
     /**
