@@ -356,20 +356,20 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     protected void m_8097_() 
     {
 		super.m_8097_();
-    	this.f_19804_.m_135372_(SITTING, Boolean.valueOf(false));
-		this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, Integer.valueOf(0));
+    	this.f_19804_.m_135372_(SITTING, false);
+		this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
     }
     
     public boolean isSitting()
     {
-        return this.f_19804_.m_135370_(SITTING).booleanValue();
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting)
     {
         // This class's SITTING flag and the parent's flag are always set together, so the two
         // never disagree.
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         super.m_21839_(sitting);
     }
   	
