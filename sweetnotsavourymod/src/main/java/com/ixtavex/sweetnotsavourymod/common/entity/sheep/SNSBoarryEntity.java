@@ -242,8 +242,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity)
     {
       // The attribute is cut to an int, so 4.0 deals 4 and a value like 2.7 would deal 2.
-      int i = (int)this.m_21133_(Attributes.f_22281_);
-      boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (float)i);
+      boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
       if (flag) {
         // Only runs when m_6469_ reports that the hit landed.
         this.m_19970_(this, pEntity);
