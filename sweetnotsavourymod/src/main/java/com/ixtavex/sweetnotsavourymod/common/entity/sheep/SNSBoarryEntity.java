@@ -242,13 +242,13 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity)
     {
       // The attribute is cut to an int, so 4.0 deals 4 and a value like 2.7 would deal 2.
-      boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-      if (flag) {
+      boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+      if (hurt) {
         // Only runs when m_6469_ reports that the hit landed.
         this.m_19970_(this, pEntity);
       }
 
-      return flag;
+      return hurt;
     }
 
     /**

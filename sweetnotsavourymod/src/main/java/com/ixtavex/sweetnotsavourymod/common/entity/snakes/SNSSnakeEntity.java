@@ -253,13 +253,13 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 	public boolean m_7327_(Entity entityIn)
 	{
 		// Damage is cut to a whole number: an attribute of 4.0 deals 4, and 2.5 would deal 2.
-		boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-		if (flag)
+		boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+		if (hurt)
 		{
 			// m_19970_ runs only when the hit landed.
 			this.m_19970_(this, entityIn);
 		}
-		return flag;
+		return hurt;
 	}
 	
 	//Checks the target for certain conditions

@@ -213,12 +213,12 @@ public class BonbonbiniEntity extends TamableAnimal implements IAnimatable{
     public boolean m_7327_(Entity entity) {
         // The attribute value is cast to int before it is dealt as damage, so a fractional value
         // is truncated: 4.0 gives 4, and 4.7 would also give 4.
-        boolean flag = entity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-        if (flag) {
+        boolean hurt = entity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+        if (hurt) {
             this.m_19970_(this, entity);
         }
 
-        return flag;
+        return hurt;
     }
 
     public boolean m_7757_(LivingEntity target, LivingEntity owner) {

@@ -218,12 +218,12 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attack value is cast to int before dealing damage, so 4.0 deals 4 and a value of 2.5
 		// would deal 2. m_19970_ runs only when the hit lands.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+		boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
 
-		if (flag)
+		if (hurt)
 			m_19970_(this, pEntity);
 
-		return flag;
+		return hurt;
 	}
 	
 	@Override

@@ -89,11 +89,11 @@ public class PBArcherEntity extends Monster implements IAnimatable, RangedAttack
     @Override
     public void m_6504_(LivingEntity target, float velocity) {
         Arrow arrow = new Arrow(this.f_19853_, this);
-        double d0 = target.m_20185_() - this.m_20185_();
-        double d1 = target.m_20227_(0.3333333333333333D) - arrow.m_20186_();
-        double d2 = target.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-        arrow.m_6686_(d0, d1 + d3 * 0.2F, d2, 1.6F, 10.0F);
+        double dx = target.m_20185_() - this.m_20185_();
+        double dy = target.m_20227_(0.3333333333333333D) - arrow.m_20186_();
+        double dz = target.m_20189_() - this.m_20189_();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
+        arrow.m_6686_(dx, dy + horizontalDistance * 0.2F, dz, 1.6F, 10.0F);
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.f_19796_.nextFloat() * 0.4F + 0.8F));
         this.f_19853_.m_7967_(arrow);
     }
