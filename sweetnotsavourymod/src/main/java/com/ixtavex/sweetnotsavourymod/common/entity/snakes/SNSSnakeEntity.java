@@ -386,15 +386,15 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     {
         // Picks one variant at random from all values using the entity's own random, before the
         // parent spawn logic runs.
-        SnakeFlavourVariant typeVariants = Util.m_137545_(SnakeFlavourVariant.values(), this.f_19796_);
-        this.setVariant(typeVariants);
+        SnakeFlavourVariant variant = Util.m_137545_(SnakeFlavourVariant.values(), this.f_19796_);
+        this.setVariant(variant);
         return super.m_6518_(worldIn, difficultyIn, reason, livingdata, compound);
     }
 
-    private void setVariant(SnakeFlavourVariant typeVariants)
+    private void setVariant(SnakeFlavourVariant variant)
     {
         // Only the low 8 bits are kept: an id of 257 is stored as 1.
-        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, typeVariants.getId() & 255);
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, variant.getId() & 255);
     }
 
     public SnakeFlavourVariant getVariant()
