@@ -137,7 +137,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
 
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-        this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
     }
 
     /**
@@ -170,7 +170,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
                 if (!ForgeEventFactory.onAnimalTame(this, player)) if (!this.f_19853_.f_46443_) {
                     super.m_21828_(player);
                     this.f_21344_.m_26569_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     this.f_19853_.m_7605_(this, (byte) 7);
                     // Unlike makeTamed, this path also leaves the new pet sitting.
                     this.setSitting(true);
@@ -225,7 +225,7 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
       {
          super.m_21828_(player);
          this.f_21344_.m_26569_();
-         this.m_6710_((LivingEntity)null);
+         this.m_6710_(null);
          this.f_19853_.m_7605_(this, (byte) 7);
       }
     }
@@ -242,14 +242,13 @@ public class SNSBoarryEntity extends TamableAnimal implements IAnimatable {
     public boolean m_7327_(Entity pEntity)
     {
       // The attribute is cut to an int, so 4.0 deals 4 and a value like 2.7 would deal 2.
-      int i = (int)this.m_21133_(Attributes.f_22281_);
-      boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (float)i);
-      if (flag) {
+      boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+      if (hurt) {
         // Only runs when m_6469_ reports that the hit landed.
         this.m_19970_(this, pEntity);
       }
 
-      return flag;
+      return hurt;
     }
 
     /**

@@ -147,7 +147,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     	this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
     	this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
     	this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-    	this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+    	this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
     }
     
 	@Override
@@ -185,7 +185,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     		{				
     			super.m_21828_(player);
 				this.f_21344_.m_26569_();
-				this.m_6710_((LivingEntity)null);
+				this.m_6710_(null);
 				this.f_19853_.m_7605_(this, (byte)7);
 				// A newly tamed snake starts out sitting, which makeTamed does not do.
 				setSitting(true);
@@ -238,7 +238,7 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
         {
             super.m_21828_(player);
     		this.f_21344_.m_26569_();
-    		this.m_6710_((LivingEntity)null);
+    		this.m_6710_(null);
     		this.f_19853_.m_7605_(this, (byte)7);
         }
     }
@@ -253,13 +253,13 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
 	public boolean m_7327_(Entity entityIn)
 	{
 		// Damage is cut to a whole number: an attribute of 4.0 deals 4, and 2.5 would deal 2.
-		boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
-		if (flag)
+		boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), (int)this.m_21133_(Attributes.f_22281_));
+		if (hurt)
 		{
 			// m_19970_ runs only when the hit landed.
 			this.m_19970_(this, entityIn);
 		}
-		return flag;
+		return hurt;
 	}
 	
 	//Checks the target for certain conditions
@@ -356,20 +356,20 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     protected void m_8097_() 
     {
 		super.m_8097_();
-    	this.f_19804_.m_135372_(SITTING, Boolean.valueOf(false));
-		this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, Integer.valueOf(0));
+    	this.f_19804_.m_135372_(SITTING, false);
+		this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
     }
     
     public boolean isSitting()
     {
-        return this.f_19804_.m_135370_(SITTING).booleanValue();
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting)
     {
         // This class's SITTING flag and the parent's flag are always set together, so the two
         // never disagree.
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         super.m_21839_(sitting);
     }
   	
@@ -386,15 +386,15 @@ public class SNSSnakeEntity extends TamableAnimal implements IAnimatable
     {
         // Picks one variant at random from all values using the entity's own random, before the
         // parent spawn logic runs.
-        SnakeFlavourVariant typeVariants = Util.m_137545_(SnakeFlavourVariant.values(), this.f_19796_);
-        this.setVariant(typeVariants);
+        SnakeFlavourVariant variant = Util.m_137545_(SnakeFlavourVariant.values(), this.f_19796_);
+        this.setVariant(variant);
         return super.m_6518_(worldIn, difficultyIn, reason, livingdata, compound);
     }
 
-    private void setVariant(SnakeFlavourVariant typeVariants)
+    private void setVariant(SnakeFlavourVariant variant)
     {
         // Only the low 8 bits are kept: an id of 257 is stored as 1.
-        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, typeVariants.getId() & 255);
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, variant.getId() & 255);
     }
 
     public SnakeFlavourVariant getVariant()

@@ -75,7 +75,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSGummyBearEntity.class, EntityDataSerializers.f_135035_);
 
 	public SNSGummyBearEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
-		super((EntityType<? extends TamableAnimal>) type, worldIn);
+		super(type, worldIn);
 		// Calling the override here replaces the values from setAttributes at construction:
 		// f_22276_ drops from 80 to 40, f_22281_ from 4 to 2, and f_22279_ stays at 0.25. Only
 		// f_22283_ keeps its registered 2.0.
@@ -135,14 +135,14 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
-		this.f_21346_.m_25352_(3, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 	}
 	
 	@Override
 	public InteractionResult m_6071_(Player player, InteractionHand hand) {
 		ItemStack itemstack = player.m_21120_(hand);
 		Item item = itemstack.m_41720_();
-		Item itemForTaming = (Item) ItemInit.CANDYCANESUGAR.get();
+		Item itemForTaming = ItemInit.CANDYCANESUGAR.get();
 
 		if (m_6898_(itemstack)) {
 			return super.m_6071_(player, hand);
@@ -159,7 +159,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 				if (!ForgeEventFactory.onAnimalTame(this, player) && !f_19853_.f_46443_) {
 					super.m_21828_(player);
 					this.f_21344_.m_26569_();
-					this.m_6710_((LivingEntity) null);
+					this.m_6710_(null);
 					this.f_19853_.m_7605_(this, (byte) 7);
 					this.setSitting(true);
 				}
@@ -204,7 +204,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 		if (!f_19853_.f_46443_) {
 			super.m_21828_(player);
 			this.f_21344_.m_26569_();
-			this.m_6710_((LivingEntity) null);
+			this.m_6710_(null);
 			this.f_19853_.m_7605_(this, (byte) 7);
 		}
 	}
@@ -218,12 +218,12 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	public boolean m_7327_(Entity pEntity) {
 		// The attack value is cast to int before dealing damage, so 4.0 deals 4 and a value of 2.5
 		// would deal 2. m_19970_ runs only when the hit lands.
-		boolean flag = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
+		boolean hurt = pEntity.m_6469_(DamageSource.m_19370_(this), (int) this.m_21133_(Attributes.f_22281_));
 
-		if (flag)
+		if (hurt)
 			m_19970_(this, pEntity);
 
-		return flag;
+		return hurt;
 	}
 	
 	@Override
@@ -249,7 +249,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	@Nullable
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
-		SNSGummyBearEntity mob = ((EntityType<SNSGummyBearEntity>) EntityTypesInit.SNSGUMMYBEAR.get()).m_20615_(serverLevel);
+		SNSGummyBearEntity mob = EntityTypesInit.SNSGUMMYBEAR.get().m_20615_(serverLevel);
 		UUID uuid = this.m_142504_();
 
 		// Offspring get this parent's owner and become tamed only when that owner id is present.
@@ -302,7 +302,7 @@ public class SNSGummyBearEntity extends TamableAnimal implements IAnimatable {
 	}
 	
 	public boolean isSitting() {
-		return (boolean) this.f_19804_.m_135370_(SITTING);
+		return this.f_19804_.m_135370_(SITTING);
 	}
 
 	/**
