@@ -124,8 +124,7 @@ public class SNSWafflefishEntity extends AbstractSchoolingFish implements IAnima
 	}
 	
 	public static AttributeSupplier setAttributes() {
-		// 0.30000001192092896 is the float 0.3F widened to double.
-		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.30000001192092896D).m_22265_();
+		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.3F).m_22265_();
 	}
 	
 	@Override
