@@ -299,8 +299,8 @@ public class IceCreamCowEntity extends TamableAnimal implements IAnimatable {
     protected void m_8097_() {
         super.m_8097_();
         // These defaults hold until the spawn path or a loaded tag sets them.
-        this.f_19804_.m_135372_(SITTING, Boolean.valueOf(false));
-        this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, Integer.valueOf(0));
+        this.f_19804_.m_135372_(SITTING, false);
+        this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
     }
 
     public boolean isSitting() {

@@ -374,18 +374,18 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     protected void m_8097_()
     {
         super.m_8097_();
-        this.f_19804_.m_135372_(SITTING, Boolean.valueOf(false));
-        this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, Integer.valueOf(0));
+        this.f_19804_.m_135372_(SITTING, false);
+        this.f_19804_.m_135372_(DATA_ID_TYPE_VARIANT, 0);
     }
 
     public boolean isSitting()
     {
-        return this.f_19804_.m_135370_(SITTING).booleanValue();
+        return this.f_19804_.m_135370_(SITTING);
     }
 
     public void setSitting(boolean sitting)
     {
-        this.f_19804_.m_135381_(SITTING, Boolean.valueOf(sitting));
+        this.f_19804_.m_135381_(SITTING, sitting);
         this.m_21839_(sitting);
     }
 
@@ -394,7 +394,7 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
     {
         super.m_7378_(tag);
         // Missing keys read as 0 and false, so a tag without them loads variant id 0, not sitting.
-        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, Integer.valueOf(tag.m_128451_("Variant")));
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
         // setSitting also calls m_21839_, so that state follows the loaded flag.
         this.setSitting(tag.m_128471_("Sitting"));
     }

@@ -332,7 +332,7 @@ public class SNSElfEntity extends TamableAnimal implements IAnimatable
 		
 		public boolean isSitting()
 		{
-			 return (this.f_19804_.m_135370_(SITTING)).booleanValue();
+			 return this.f_19804_.m_135370_(SITTING);
 		}
 
 		public void setSitting(boolean sitting)
