@@ -78,8 +78,8 @@ public class SNSCandyCaneWolfEntity extends TamableAnimal implements IAnimatable
      * Both accessors get their defaults in m_8097_, which must run before anything reads or sets
      * them.
      */
-    private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.<Integer>m_135353_(SNSCandyCaneWolfEntity.class, EntityDataSerializers.f_135028_);
-    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.<Boolean>m_135353_(SNSCandyCaneWolfEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(SNSCandyCaneWolfEntity.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSCandyCaneWolfEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSCandyCaneWolfEntity(EntityType<? extends TamableAnimal> type, Level worldIn)
     {

@@ -89,7 +89,7 @@ public class SNSICFishEntity extends AbstractSchoolingFish implements IAnimatabl
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficultyInstance, MobSpawnType spawnReason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag compound) {
 		// The variant is drawn from all ICFishVariant values and set before delegating, without
 		// looking at spawnData or compound.
-		ICFishVariant variant = Util.<ICFishVariant>m_137545_(ICFishVariant.values(), this.f_19796_);
+		ICFishVariant variant = Util.m_137545_(ICFishVariant.values(), this.f_19796_);
 		setVariant(variant);
 		return super.m_6518_(world, difficultyInstance, spawnReason, spawnData, compound);
 	}

@@ -82,7 +82,7 @@ public class SNSWafflefishEntity extends AbstractSchoolingFish implements IAnima
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficultyInstance, MobSpawnType spawnReason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag compound) {
 		// The variant is drawn from all WafflefishVariant values and set before delegating,
 		// without looking at spawnData or compound.
-		WafflefishVariant variant = Util.<WafflefishVariant>m_137545_(WafflefishVariant.values(), this.f_19796_);
+		WafflefishVariant variant = Util.m_137545_(WafflefishVariant.values(), this.f_19796_);
 		setVariant(variant);
 		return super.m_6518_(world, difficultyInstance, spawnReason, spawnData, compound);
 	}

@@ -73,7 +73,7 @@ public class SNSGPEntity extends TamableAnimal implements IAnimatable {
 
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(SNSGPEntity.class, EntityDataSerializers.f_135028_);
 
-    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.<Boolean>m_135353_(SNSGPEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> SITTING = SynchedEntityData.m_135353_(SNSGPEntity.class, EntityDataSerializers.f_135035_);
 
     public SNSGPEntity(EntityType<? extends TamableAnimal> type, Level worldIn) {
         super(type, worldIn);
