@@ -155,7 +155,7 @@ public class CandycaneFurnaceRecipe implements Recipe<SimpleContainer>
 
         @Override
         public Class<RecipeSerializer<?>> getRegistryType() {
-            return CandycaneFurnaceRecipe.Serializer.castClass(RecipeSerializer.class);
+            return Serializer.castClass(RecipeSerializer.class);
         }
 
         /**

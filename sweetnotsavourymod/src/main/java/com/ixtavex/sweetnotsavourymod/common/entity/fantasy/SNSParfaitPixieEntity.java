@@ -393,10 +393,10 @@ public class SNSParfaitPixieEntity extends TamableAnimal implements IAnimatable 
             return false;
         } else if (!this.m_21824_()) {
             return false;
-        } else if (!(animal instanceof com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity)) {
+        } else if (!(animal instanceof SNSParfaitPixieEntity)) {
             return false;
         } else {
-            com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity mob = (com.ixtavex.sweetnotsavourymod.common.entity.fantasy.SNSParfaitPixieEntity) animal;
+            SNSParfaitPixieEntity mob = (SNSParfaitPixieEntity) animal;
             if (!mob.m_21824_()) {
                 return false;
             } else if (mob.m_21825_()) {
