@@ -63,10 +63,10 @@ public class SNSDolphinEntity extends AbstractSchoolingFish implements IAnimatab
     }
 
     //just the vanilla tropical check but with extra allowed biomes
-    public static boolean checkTropicalFishSpawnRules(EntityType<TropicalFish> p_218380_, LevelAccessor p_218381_, MobSpawnType p_218382_, BlockPos p_218383_, Random p_218384_) {
-        // The fluid at p_218383_.m_7495_() must be in FluidTags.f_13131_. After that, an exact
+    public static boolean checkTropicalFishSpawnRules(EntityType<TropicalFish> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {
+        // The fluid at pos.m_7495_() must be in FluidTags.f_13131_. After that, an exact
         // Biomes.f_48208_ match skips the shared WaterAnimal check.
-        return p_218381_.m_6425_(p_218383_.m_7495_()).m_205070_(FluidTags.f_13131_) && (p_218381_.m_204166_(p_218383_).m_203565_(Biomes.f_48208_) || WaterAnimal.m_186237_(p_218380_, p_218381_, p_218382_, p_218383_, p_218384_));
+        return level.m_6425_(pos.m_7495_()).m_205070_(FluidTags.f_13131_) && (level.m_204166_(pos).m_203565_(Biomes.f_48208_) || WaterAnimal.m_186237_(type, level, reason, pos, random));
     }
 
     /**
@@ -95,10 +95,10 @@ public class SNSDolphinEntity extends AbstractSchoolingFish implements IAnimatab
      */
     @Override
     @Nullable
-    public SpawnGroupData m_6518_(ServerLevelAccessor p_27526_, DifficultyInstance p_27527_, MobSpawnType p_27528_, @Nullable SpawnGroupData p_27529_, @Nullable CompoundTag p_27530_) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         DolphinVariant variant = Util.m_137545_(DolphinVariant.values(), this.f_19796_);
         this.setVariant(variant);
-        return super.m_6518_(p_27526_, p_27527_, p_27528_, p_27529_, p_27530_);
+        return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 
     /**
@@ -173,7 +173,7 @@ public class SNSDolphinEntity extends AbstractSchoolingFish implements IAnimatab
     }
 
     @Override
-    protected void m_7355_(BlockPos p_29134_, BlockState p_29135_) {
+    protected void m_7355_(BlockPos pos, BlockState blockIn) {
         m_5496_(SoundEvents.f_11808_, 0.15F, 1.0F);
     }
 
@@ -181,7 +181,7 @@ public class SNSDolphinEntity extends AbstractSchoolingFish implements IAnimatab
         return SoundEvents.f_11799_;
     }
 
-    protected SoundEvent m_7975_(DamageSource p_29990_) {
+    protected SoundEvent m_7975_(DamageSource damageSourceIn) {
         return SoundEvents.f_11804_;
     }
 

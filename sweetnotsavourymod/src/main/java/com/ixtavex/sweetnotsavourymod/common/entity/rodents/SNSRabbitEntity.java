@@ -306,21 +306,21 @@ public class SNSRabbitEntity extends TamableAnimal implements IAnimatable {
     }
 
     @Override
-    public void m_7378_(CompoundTag p_21815_) {
-        super.m_7378_(p_21815_);
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
         // A missing tag reads as 0 and false; the id is stored unmasked here, and getVariant masks
         // it.
-        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, p_21815_.m_128451_("Variant"));
-        this.setSitting(p_21815_.m_128471_("Sitting"));
+        this.f_19804_.m_135381_(DATA_ID_TYPE_VARIANT, tag.m_128451_("Variant"));
+        this.setSitting(tag.m_128471_("Sitting"));
     }
 
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor p_146746_, DifficultyInstance p_146747_, MobSpawnType p_146748_, @Nullable SpawnGroupData p_146749_, @Nullable CompoundTag p_146750_) {
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         // A random flavour is picked from all values only on this spawn path; loaded rabbits keep
         // the saved one.
         RabbitFlavourVariant variant = Util.m_137545_(RabbitFlavourVariant.values(), this.f_19796_);
         this.setVariant(variant);
-        return super.m_6518_(p_146746_, p_146747_, p_146748_, p_146749_, p_146750_);
+        return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 
     private void setVariant(RabbitFlavourVariant variant) {
