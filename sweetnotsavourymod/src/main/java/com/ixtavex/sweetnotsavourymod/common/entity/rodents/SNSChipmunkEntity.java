@@ -243,9 +243,8 @@ public class SNSChipmunkEntity extends TamableAnimal implements IAnimatable {
     //Breeding
     @Nullable
     public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
-        // The cast assumes SNSCHIPMUNK always creates an SNSChipmunkEntity. The child's variant is
-        // not copied from either parent here.
-        SNSChipmunkEntity chipmunk = (SNSChipmunkEntity) EntityTypesInit.SNSCHIPMUNK.get().m_20615_(level);
+        // The child's variant is not copied from either parent here.
+        SNSChipmunkEntity chipmunk = EntityTypesInit.SNSCHIPMUNK.get().m_20615_(level);
         UUID uuid = this.m_142504_();
         // The child only gets the UUID and tamed values when this parent's m_142504_ is not null.
         if (uuid != null) {
