@@ -396,13 +396,13 @@ public class SNSIceCreamParrotEntity extends TamableAnimal implements IAnimatabl
         } else if (!(mate instanceof SNSIceCreamParrotEntity)) {
             return false;
         } else {
-            SNSIceCreamParrotEntity SNSIceCreamParrot = (SNSIceCreamParrotEntity)mate;
-            if (!SNSIceCreamParrot.m_21824_()) {
+            SNSIceCreamParrotEntity parrot = (SNSIceCreamParrotEntity)mate;
+            if (!parrot.m_21824_()) {
                 return false;
-            } else if (SNSIceCreamParrot.m_21825_()) {
+            } else if (parrot.m_21825_()) {
                 return false;
             } else {
-                return this.m_27593_() && SNSIceCreamParrot.m_27593_();
+                return this.m_27593_() && parrot.m_27593_();
             }
         }
     }
