@@ -200,7 +200,7 @@ public class SNSLionEntity extends TamableAnimal implements IAnimatable {
     }
 
     /**
-     * This repeats the taming steps at 150-153 without firing the Forge event and without making
+     * This repeats the taming steps of m_6071_ without firing the Forge event and without making
      * the lion sit.
      */
     public void makeTamed(Player player) {

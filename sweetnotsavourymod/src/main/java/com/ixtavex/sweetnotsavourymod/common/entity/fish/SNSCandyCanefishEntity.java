@@ -116,7 +116,7 @@ public class SNSCandyCanefishEntity extends AbstractSchoolingFish implements IAn
      */
     @Override
     protected Component m_5677_() {
-        return new TranslatableComponent(((TranslatableComponent) super.m_5677_()).m_131328_() + ".".concat(Integer.toString(this.getVariant().getId())));
+        return new TranslatableComponent(((TranslatableComponent) super.m_5677_()).m_131328_() + "." + this.getVariant().getId());
     }
 
     /**

@@ -102,10 +102,8 @@ public class SNSICFishEntity extends AbstractSchoolingFish implements IAnimatabl
 	
 	private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
 		if (event.isMoving()) {
-			// The split literal joins to "animation.fish.swimming"; both names must match
-			// animations geckolib knows for this model.
-			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation" +
-					".fish.swimming", true));
+			// Both names must match animations geckolib knows for this model.
+			event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.fish.swimming", true));
 			return PlayState.CONTINUE;
 			
 		}
